@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+/**
+ * Empty final class with no members.
+ */
+public final class NativeAdInfo {
+}

@@ -1,0 +1,8 @@
+package app.ads.loader;
+
+/**
+ * Deprecated empty class with no members.
+ */
+@Deprecated
+public class LegacyAdLoader {
+}

@@ -1,0 +1,9 @@
+package app.ads.nativead;
+
+/**
+ * Abstract base with no members; subclasses inherit nothing from it.
+ */
+public abstract class AdOptionsBase {
+
+
+}

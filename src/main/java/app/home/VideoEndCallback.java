@@ -1,0 +1,19 @@
+package app.home;
+
+import com.lorvozo.pongalphotoframes.fragment.HomeFragment;
+
+import i.d.b.a.a.VideoController;
+
+public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
+
+
+    /**
+     * The fragment argument is not stored; onVideoEnd takes no action.
+     */
+    public VideoEndCallback(HomeFragment fragment) {
+    }
+
+    @Override
+    public void onVideoEnd() {
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
+
+import app.data.SelectionState;
+import app.ads.internal.ug;
+
+/**
+ * Reacts to rewarded-ad events for the portrait editor: shows the ad once loaded and unlocks the
+ * chosen frame on reward.
+ */
+public class RewardedAdListener implements i.d.b.a.a.h0.b {
+
+    public final PortraitEditActivity activity;
+
+    public RewardedAdListener(PortraitEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        activity.rewardedVideoAd.show();
+        activity.progressDialog.dismiss();
+
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+        // Failure only hides the progress dialog; the frame stays locked.
+        activity.progressDialog.dismiss();
+
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+
+    }
+    
+    @Override
+    public void onRewarded(ug rewardItem) {
+        activity.progressDialog.dismiss();
+        // selectedFlagIndex counts matching frame indices, so it indexes prefKeys in the order
+        // those indices appear, not by frame index.
+        for (int i = 0, selectedFlagIndex = 0; i < activity.frameIds.length; i++) {
+            if (activity.selectedFrameFlags.contains(i)) {
+                if (activity.selectedFrameFlags.get(selectedFlagIndex) == SelectionState.selectedPosition) {
+                    activity.preferencesEditor.putBoolean(SelectionState.prefKeys[selectedFlagIndex], false);
+                }
+                selectedFlagIndex++;
+            }
+        }
+        // commit writes the preferences synchronously before the in-memory flag is cleared.
+        activity.preferencesEditor.commit();
+        // Clearing the flag makes the adapter hide the lock overlay on refresh.
+        SelectionState.selectedFlags.set(SelectionState.selectedPosition, false);
+        RecyclerView.Adapter adapter = activity.frameAdapter;
+        if(adapter != null)
+        adapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.lorvozo.pongalphotoframes.activities.LandscapEditActivity;
+
+import app.util2.SelectionState;
+import app.ads.internal.ug;
+
+/**
+ * Callbacks for the rewarded ad requested in FrameClickListener. Each path that ends the wait
+ * dismisses the progress dialog.
+ */
+public class RewardedVideoListener implements i.d.b.a.a.h0.b {
+
+    public final LandscapEditActivity activity;
+
+    public RewardedVideoListener(LandscapEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        // The ad is shown as soon as it loads, so the frame tap is the user's only step.
+        activity.rewardedVideoAd.show();
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+
+    }
+
+    @Override
+    public void onRewarded(ug rewardItem) {
+        activity.progressDialog.dismiss();
+
+        // i walks every frame index; j counts only enabled ones, so titles[j] names the j-th
+        // enabled frame. With enabledFrameIndexes [2, 5, 7] and lastIndex 5, the match comes at j
+        // = 1, so titles[1] is set false.
+        for (int i = 0, j = 0; i < activity.frameImageIds.length; i++) {
+            if (activity.enabledFrameIndexes.contains(i)) {
+                if (activity.enabledFrameIndexes.get(j) == SelectionState.lastIndex)
+                    activity.preferencesEditor.putBoolean(SelectionState.titles[j], false);
+                j++;
+            }
+        }
+        // commit() writes synchronously, so the unlock is stored before the in-memory state
+        // changes.
+        activity.preferencesEditor.commit();
+
+
+        // Also clears the flag in memory, so the frame stays unlocked for the rest of the session.
+        SelectionState.undoStates.set(SelectionState.lastIndex, false);
+        if (activity.frameAdapter != null)
+            activity.frameAdapter.notifyDataSetChanged();
+
+        // activity.position was set in the same click that set lastIndex, so this applies the
+        // frame just unlocked.
+        activity.imageFrame.setImageResource(activity.frameImageIds[activity.position]);
+        activity.frame_recycler_view.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
+
+import app.interfaces.OnItemClickListener;
+import app.sticker.StickerDrawable;
+
+public class StarClickListener2 implements OnItemClickListener {
+
+    public final PortraitEditActivity activity;
+
+    public StarClickListener2(final PortraitEditActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View view, int positon) {
+
+        activity.star_recycler_view.setVisibility(View.GONE);
+        Drawable sticker = null;
+        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.sparkleIds[positon]);
+        activity.single_image_sticker_view.addSticker1(new StickerDrawable(sticker));
+
+    }
+
+    @Override
+    public void onLongClick(View view, int position) {
+
+    }
+}

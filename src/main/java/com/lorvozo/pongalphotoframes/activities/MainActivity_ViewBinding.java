@@ -1,0 +1,33 @@
+package com.lorvozo.pongalphotoframes.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvozo.pongalphotoframes.R;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Binds MainActivity's drawer, menu icon and navigation view. Binding throws if any id is missing
+ * or has the wrong type.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
+
+        mainActivity.drawer_layout = Utils.findRequiredViewAsType(view, R.id.drawer_layout,
+                "field 'drawer_layout'", DrawerLayout.class);
+
+        mainActivity.menu_icon = Utils.findRequiredViewAsType(view, R.id.menu_icon,
+                "field 'menu_icon'", ImageView.class);
+
+        mainActivity.navigation_view_layout = Utils.findRequiredViewAsType(view,
+                R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
+
+    }
+}
