@@ -2,8 +2,8 @@ package app.ads;
 
 import com.lorvozo.pongalphotoframes.applications.AppOpenManager;
 
-import i.d.b.a.a.AdError;
-import i.d.b.a.a.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;

@@ -12,13 +12,13 @@ import com.lorvozo.pongalphotoframes.R;
 
 import java.util.List;
 
-import i.f.a.c.ThumbnailItem;
+import i.f.a.c.a;
 
 /**
  * Lists filter thumbnails; tapping one applies its filter through ThumbnailClickListener.
  */
 public class ThumbnailAdapter extends RecyclerView.Adapter {
-    public List<ThumbnailItem> thumbnails;
+    public List<a> thumbnails;
     public ThumbnailSelectListener listener;
     /**
      * Index of the last tapped thumbnail; 0 until the first tap, then set by
@@ -26,7 +26,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition=0;
 
-    public ThumbnailAdapter(Context context, List<ThumbnailItem> thumbnailList, ThumbnailSelectListener listener) {
+    public ThumbnailAdapter(Context context, List<a> thumbnailList, ThumbnailSelectListener listener) {
         thumbnails = thumbnailList;
         this.listener = listener;
     }
@@ -41,10 +41,10 @@ public class ThumbnailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) holder;
 
-        ThumbnailItem thumbnail = thumbnails.get(position);
+        a thumbnail = thumbnails.get(position);
 
         // Bind the thumbnail image to the ImageView
-        viewHolder.thumbnail.setImageBitmap(thumbnail.image);
+        viewHolder.thumbnail.setImageBitmap(thumbnail.a);
 
         // Set a click listener on the thumbnail image to apply the filter to the image
         viewHolder.thumbnail.setOnClickListener(new ThumbnailClickListener(this, thumbnail, position));

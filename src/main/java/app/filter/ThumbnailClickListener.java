@@ -5,15 +5,14 @@ import android.view.View;
 
 import com.lorvozo.pongalphotoframes.activities.FilterClassActivity;
 
-import i.f.a.b.Filter;
-import i.f.a.c.ThumbnailItem;
+import i.f.a.c.a;
 
 public class ThumbnailClickListener implements View.OnClickListener {
     public final ThumbnailAdapter adapter;
-    public final ThumbnailItem source;
+    public final a source;
     public final int position;
 
-    public ThumbnailClickListener(ThumbnailAdapter adapter, ThumbnailItem thumbnail, int position) {
+    public ThumbnailClickListener(ThumbnailAdapter adapter, a thumbnail, int position) {
         this.adapter = adapter;
         source = thumbnail;
         this.position = position;
@@ -23,7 +22,7 @@ public class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Apply the filter to the image when it is selected
         ThumbnailAdapter.ThumbnailSelectListener listener = adapter.listener;
-        Filter effectInfo = source.filter;
+        i.f.a.b.a effectInfo = source.b;
         // The adapter's listener must be a FilterClassActivity, otherwise this cast throws.
         FilterClassActivity activity = (FilterClassActivity) listener;
         // Each filter starts from a fresh mutable copy of the preview, so filters replace each

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.lorvozo.pongalphotoframes.fragment.HomeFragment;
 
-import i.d.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class AdListenerImpl extends AdListener {
     public final HomeFragment fragment;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.lorvozo.pongalphotoframes.fragment.HomeFragment;
 
-import i.d.b.a.a.VideoController;
+import app.ads.VideoController;
 
 public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
 

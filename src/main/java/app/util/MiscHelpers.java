@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.NetworkUtils;
+import common.util.NetworkUtils;
 
 public class MiscHelpers {
 
@@ -108,7 +108,7 @@ public class MiscHelpers {
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
         // The builder is mutated in place; the returned string includes everything sb already
         // held.
-        sb.append(rv.exceptionLabel());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
     }
 

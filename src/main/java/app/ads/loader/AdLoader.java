@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.zzvs;
 import com.google.android.gms.internal.ads.zzvx;
 
 import app.ads.AdLoaderBase;
-import app.ads.AdRequest;
-import app.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ads.Preconditions;
 import app.ads.internal.AdLoaderBuilderFactory;
 import app.ads.internal.AdLoaderProxy;
@@ -68,7 +68,7 @@ public abstract class AdLoader {
             adLoader.setLoadCallback(new AdLoadListenerAdapter(adLoaderBuilder, adUnitId));
             adLoader.loadAd(AdRequestConverter.convert(context, adRequestImpl));
         } catch (RemoteException e) {
-            NetworkUtils.logRemoteError("#007 Could not call remote method.", e);
+            NetworkUtils.logError("#007 Could not call remote method.", e);
         }
     }
 

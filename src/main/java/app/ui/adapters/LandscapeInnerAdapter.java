@@ -14,7 +14,7 @@ import com.lorvozo.pongalphotoframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.data.SelectionState;
+import app.util2.SelectionState;
 
 public class LandscapeInnerAdapter extends RecyclerView.Adapter {
 
@@ -47,7 +47,7 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
 
 
         // innerFlags must hold at least as many entries as frameIds, or get throws.
-        boolean selectedFrame = SelectionState.innerFlags.get(i).booleanValue();
+        boolean selectedFrame = SelectionState.undoStates.get(i).booleanValue();
         // The whitespace overlay marks selected frames and is shown only for them.
         if (selectedFrame) {
             holder.whitespaceLayout.setVisibility(View.VISIBLE);

@@ -15,11 +15,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import app.data.SelectionState;
+import app.util2.SelectionState;
 
 /**
  * Frame thumbnails sized from the given size, with a lock overlay driven by
- * SelectionState.selectedFlags.
+ * SelectionState.redoStates.
  */
 public class SelectableFrameAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -63,7 +63,7 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
         holder.whitespaceLayout.getLayoutParams().height = size / 2;
 
         // selectedFlags needs an entry for each frame; a true value shows the overlay.
-        boolean selectedFrame = SelectionState.selectedFlags.get(i);
+        boolean selectedFrame = SelectionState.redoStates.get(i);
         RelativeLayout relativeLayout = holder.whitespaceLayout;
         if (selectedFrame) {
             relativeLayout.setVisibility(View.VISIBLE);

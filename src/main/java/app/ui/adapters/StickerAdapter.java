@@ -41,7 +41,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
         // images[position] is a resource ID; the launcher icon shows while loading and if loading
         // fails.
-        i.c.a.Glide.with(context).load(images[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(images[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(viewHolder.imageView);
 
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzvl;
 
 import app.listeners.OnItemClickListener;
 import app.util2.SelectionState;
-import g.a.b.b.g.j_2;
+import common.util.NetworkUtils;
 import app.ads.internal.ng;
 import app.ads.internal.sh2;
 import app.ads.internal.xg;
@@ -35,7 +35,7 @@ public class FrameClickListener implements OnItemClickListener {
         activity.position = position;
 
         if (SelectionState.undoStates.get(position)) {
-            if (j_2.isNetworkAvailable(activity)) {
+            if (NetworkUtils.isNetworkAvailable(activity)) {
                 // Records which position the reward unlocks. RewardedVideoListener.onRewarded
                 // reads it back.
                 SelectionState.lastIndex = position;
@@ -59,7 +59,7 @@ public class FrameClickListener implements OnItemClickListener {
                         } catch (RemoteException e) {
                             // The RemoteException is logged, not rethrown, so the click handler
                             // still returns normally.
-                            j_2.zze("#007 Could not call remote method.", e);
+                            NetworkUtils.logError("#007 Could not call remote method.", e);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.lorvozo.pongalphotoframes.activities.MainActivity;
  * Both dismissal and show failure continue to MainActivity and finish the splash, so the user is
  * never left on it.
  */
-public class FullScreenContentCallback extends i.d.b.a.a.k_2 {
+public class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final SplashAdListener2 owner;
 
@@ -30,7 +30,7 @@ public class FullScreenContentCallback extends i.d.b.a.a.k_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(i.d.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // Called when fullscreen content failed to show.
         Intent intent = new Intent(owner.activity, MainActivity.class);
         owner.activity.startActivity(intent);

@@ -11,9 +11,9 @@ import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 import com.google.android.gms.internal.ads.zzava;
 import com.google.android.gms.internal.ads.zzvl;
 
-import app.data.SelectionState;
-import app.interfaces.OnItemClickListener;
-import app.util.NetworkUtils;
+import app.util2.SelectionState;
+import app.listeners.OnItemClickListener;
+import common.util.NetworkUtils;
 import app.ads.internal.ng;
 import app.ads.internal.sh2;
 import app.ads.internal.xg;
@@ -34,10 +34,10 @@ public class PortraitItemClickListener implements OnItemClickListener {
     @Override
     public void onClick(View view, final int position) {
         // A true flag at this position marks a locked frame.
-        if (SelectionState.selectedFlags.get(position)) {
+        if (SelectionState.redoStates.get(position)) {
             if (NetworkUtils.isNetworkAvailable( activity)) {
                 // Stored so the reward callback knows which frame to unlock.
-                SelectionState.selectedPosition = position;
+                SelectionState.selectedIndex = position;
                 activity.progressDialog.show();
                 // request a rewarded video ad to unlock the frame
                 xg rewardedVideoAd = activity.rewardedVideoAd;
@@ -54,7 +54,7 @@ public class PortraitItemClickListener implements OnItemClickListener {
                             zzvl requestParcel = sh2.zza(rewardedVideoAd.b, adRequest);
                             adService.zza(new zzava(requestParcel, adUnitId));
                         } catch (RemoteException e) {
-                            NetworkUtils.zze("#007 Could not call remote method.", e);
+                            NetworkUtils.logError("#007 Could not call remote method.", e);
                         }
                     }
                 }

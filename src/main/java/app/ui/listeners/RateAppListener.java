@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.lorvozo.pongalphotoframes.activities.MainActivity;
 
-import app.util.NetworkUtils;
+import common.util.NetworkUtils;
 
 public class RateAppListener implements DialogInterface.OnClickListener {
 	

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 
-import app.data.SelectionState;
-import app.ads.internal.ug;
+import app.util2.SelectionState;
+import app.ads.internal.RewardItem;
 
 /**
  * Reacts to rewarded-ad events for the portrait editor: shows the ad once loaded and unlocks the
  * chosen frame on reward.
  */
-public class RewardedAdListener implements i.d.b.a.a.h0.b {
+public class RewardedAdListener implements app.ads.reward.RewardedVideoListener {
 
     public final PortraitEditActivity activity;
 
@@ -59,14 +59,14 @@ public class RewardedAdListener implements i.d.b.a.a.h0.b {
     }
     
     @Override
-    public void onRewarded(ug rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         activity.progressDialog.dismiss();
         // selectedFlagIndex counts matching frame indices, so it indexes prefKeys in the order
         // those indices appear, not by frame index.
         for (int i = 0, selectedFlagIndex = 0; i < activity.frameIds.length; i++) {
             if (activity.selectedFrameFlags.contains(i)) {
-                if (activity.selectedFrameFlags.get(selectedFlagIndex) == SelectionState.selectedPosition) {
-                    activity.preferencesEditor.putBoolean(SelectionState.prefKeys[selectedFlagIndex], false);
+                if (activity.selectedFrameFlags.get(selectedFlagIndex) == SelectionState.selectedIndex) {
+                    activity.preferencesEditor.putBoolean(SelectionState.labels[selectedFlagIndex], false);
                 }
                 selectedFlagIndex++;
             }
@@ -74,7 +74,7 @@ public class RewardedAdListener implements i.d.b.a.a.h0.b {
         // commit writes the preferences synchronously before the in-memory flag is cleared.
         activity.preferencesEditor.commit();
         // Clearing the flag makes the adapter hide the lock overlay on refresh.
-        SelectionState.selectedFlags.set(SelectionState.selectedPosition, false);
+        SelectionState.redoStates.set(SelectionState.selectedIndex, false);
         RecyclerView.Adapter adapter = activity.frameAdapter;
         if(adapter != null)
         adapter.notifyDataSetChanged();

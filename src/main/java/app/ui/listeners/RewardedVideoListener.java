@@ -5,13 +5,13 @@ import android.view.View;
 import com.lorvozo.pongalphotoframes.activities.LandscapEditActivity;
 
 import app.util2.SelectionState;
-import app.ads.internal.ug;
+import app.ads.internal.RewardItem;
 
 /**
  * Callbacks for the rewarded ad requested in FrameClickListener. Each path that ends the wait
  * dismisses the progress dialog.
  */
-public class RewardedVideoListener implements i.d.b.a.a.h0.b {
+public class RewardedVideoListener implements app.ads.reward.RewardedVideoListener {
 
     public final LandscapEditActivity activity;
 
@@ -42,7 +42,7 @@ public class RewardedVideoListener implements i.d.b.a.a.h0.b {
     }
 
     @Override
-    public void onRewarded(ug rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
         activity.progressDialog.dismiss();
 
         // i walks every frame index; j counts only enabled ones, so titles[j] names the j-th

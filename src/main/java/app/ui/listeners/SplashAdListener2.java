@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.lorvozo.pongalphotoframes.activities.MainActivity;
 import com.lorvozo.pongalphotoframes.activities.SplashActivity;
 
-public class SplashAdListener2 extends i.d.b.a.a.w.a.a_2 {
+public class SplashAdListener2 extends app.ads.loader.AdLoader.AdLoaderBuilder {
 
     public final SplashActivity activity;
 
@@ -16,7 +16,7 @@ public class SplashAdListener2 extends i.d.b.a.a.w.a.a_2 {
 
     @Override
     public void onAdLoaded(Object obj) {
-        ((i.d.b.a.a.w.a)obj).show(activity, new FullScreenContentCallback(this));
+        ((app.ads.loader.AdLoader)obj).show(activity, new FullScreenContentCallback(this));
 
     }
 

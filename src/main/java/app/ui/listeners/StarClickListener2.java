@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 
-import app.interfaces.OnItemClickListener;
+import app.listeners.OnItemClickListener;
 import app.sticker.StickerDrawable;
 
 public class StarClickListener2 implements OnItemClickListener {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.lorvozo.pongalphotoframes.activities.TextActivity;
 
-import app.shared.NetworkUtils;
+import common.util.NetworkUtils;
 
 public final class TextDoneClickListener implements View.OnClickListener {
  public final TextActivity activity;
@@ -47,7 +47,7 @@ public final class TextDoneClickListener implements View.OnClickListener {
 
   // The bitmap is passed through a static field, not the intent; only text and color go in the
   // result.
-  NetworkUtils.textBitmap = image;
+  NetworkUtils.pendingBitmap = image;
 
   ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
           .hideSoftInputFromWindow(activity.editText.getWindowToken(), 0);

@@ -38,7 +38,7 @@ import butterknife.ButterKnife;
 import com.lorvozo.pongalphotoframes.R;
 import com.lorvozo.pongalphotoframes.sticker.StickerView;
 
-import common.app.base.support.utils.NetworkUtils;
+import common.util.NetworkUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -56,9 +56,9 @@ import app.ui.listeners.RewardedVideoListener;
 import app.ui.listeners.StarClickListener;
 import app.ui.listeners.StickerClickListener;
 
-import app.photo.frames.state.SelectionState;
-import app.photo.frames.recycler.RecyclerItemTouchListener;
-import app.photo.frames.stickers.StickerDrawable;
+import app.util2.SelectionState;
+import app.listeners.RecyclerItemTouchListener;
+import app.sticker.StickerDrawable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -204,7 +204,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         preferencesEditor = preferences.edit();
 
         // Copy of the shared enabled indexes, used only for contains() checks in the loop below.
-        enabledFrameIndexes = new ArrayList<>(Arrays.asList(SelectionState.enabledIndexes));
+        enabledFrameIndexes = new ArrayList<>(Arrays.asList(SelectionState.sizes));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
@@ -219,11 +219,11 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         // more entries.
         for (int i = 0, index = 0; i < frameImageIds.length; i++) {
             if (enabledFrameIndexes.contains(i)) {
-                SelectionState.selectionStates.add(
-                        preferences.getBoolean(SelectionState.preferenceKeys[index], true));
+                SelectionState.undoStates.add(
+                        preferences.getBoolean(SelectionState.titles[index], true));
                 index++;
             } else {
-                SelectionState.selectionStates.add(false);
+                SelectionState.undoStates.add(false);
             }
         }
 

@@ -18,8 +18,11 @@ import com.lorvozo.pongalphotoframes.sticker.StickerView;
  * the layout or has the wrong type.
  */
 public class LandscapEditActivity_ViewBinding implements Unbinder {
+    private LandscapEditActivity target;
+
     @UiThread
     public LandscapEditActivity_ViewBinding(LandscapEditActivity landscapEditActivity, View view) {
+        this.target = landscapEditActivity;
         // These button lookups assign nothing to the activity; they only make the layout fail to
         // bind if any of these ids is missing or not an ImageView.
         ImageView imageView = Utils.findRequiredViewAsType(view, R.id.frames_button,
@@ -68,5 +71,24 @@ public class LandscapEditActivity_ViewBinding implements Unbinder {
 
         landscapEditActivity.star_recycler_view = Utils.findRequiredViewAsType(view,
                 R.id.star_recycler_view, "field 'star_recycler_view'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        LandscapEditActivity target = this.target;
+        this.target = null;
+
+        target.star_layout_a = null;
+        target.frames_layout = null;
+        target.stricker_layout = null;
+        target.text_layout = null;
+        target.next_layout = null;
+        target.layout_save = null;
+        target.imageFrame = null;
+        target.touch_imageview = null;
+        target.single_image_sticker_view = null;
+        target.frame_recycler_view = null;
+        target.sticker_recycler_view = null;
+        target.star_recycler_view = null;
     }
 }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.lorvozo.pongalphotoframes.R;
 import com.google.android.material.navigation.NavigationView;
 
-import common.app.base.support.utils.NetworkUtils;
+import common.util.NetworkUtils;
 
 import app.ui.listeners.DrawerOpenClickListener;
 import app.ui.listeners.RateAppListener;

@@ -17,8 +17,11 @@ import com.google.android.material.navigation.NavigationView;
  * or has the wrong type.
  */
 public class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
+
     @UiThread
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
+        this.target = mainActivity;
 
         mainActivity.drawer_layout = Utils.findRequiredViewAsType(view, R.id.drawer_layout,
                 "field 'drawer_layout'", DrawerLayout.class);
@@ -29,5 +32,15 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.navigation_view_layout = Utils.findRequiredViewAsType(view,
                 R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
 
+    }
+
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        this.target = null;
+
+        target.drawer_layout = null;
+        target.menu_icon = null;
+        target.navigation_view_layout = null;
     }
 }

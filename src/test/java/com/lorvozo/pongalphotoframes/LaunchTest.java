@@ -1,0 +1,91 @@
+package com.lorvozo.pongalphotoframes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lorvozo.pongalphotoframes.activities.MainActivity;
+import com.lorvozo.pongalphotoframes.activities.SplashActivity;
+import com.lorvozo.pongalphotoframes.activities.SplashScreenActivity;
+import com.lorvozo.pongalphotoframes.applications.AppOpenManager;
+import com.lorvozo.pongalphotoframes.applications.PhotoFrameApplication;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.loader.AdLoader;
+import app.ui.listeners.SplashAdListener2;
+import app.ui.listeners.SplashFinishRunnable;
+
+/** Job 1: the launcher splash, the interstitial splash and the app-open ad on return. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    private static String nextStarted(android.app.Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void splashShowsTheAppOpenAdThenOpensMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.idle();
+        assertEquals(MainActivity.class.getName(), nextStarted(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void failedAppOpenLoadOpensMainAfterThreeSeconds() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        Screens.idle();
+        shadowOf(splash).clearNextStartedActivities();
+        new SplashAdListener2(splash).onAdFailedToLoad(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertNull(nextStarted(splash));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(MainActivity.class.getName(), nextStarted(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void interstitialSplashOpensMainOnceOnLoadOrTimeout() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Screens.idle();
+        assertEquals(MainActivity.class.getName(), nextStarted(splash));
+        assertFalse(splash.adPending);
+        assertTrue(splash.isFinishing());
+        // The timeout runnable no longer goes anywhere once the ad path has left the splash.
+        new SplashFinishRunnable(splash).run();
+        assertNull(nextStarted(splash));
+
+        SplashScreenActivity waiting = Robolectric.buildActivity(SplashScreenActivity.class).create().get();
+        new SplashFinishRunnable(waiting).run();
+        assertEquals(MainActivity.class.getName(), nextStarted(waiting));
+    }
+
+    @Test
+    public void appOpenAdShowsWhenTheAppComesBackAndIsReplaced() {
+        AppOpenManager manager = ((PhotoFrameApplication) RuntimeEnvironment.getApplication()).appOpenManager;
+        Screens.idle();
+        AdLoader first = manager.appOpenAd;
+        assertNotNull(first);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // Shown and dismissed: the callback dropped it and fetched the next one.
+        assertFalse(manager.isShowingAd);
+        Screens.idle();
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(first, manager.appOpenAd);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package app.ads.internal;
+
+public interface CustomRenderedAd {
+}

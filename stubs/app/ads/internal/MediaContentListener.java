@@ -1,0 +1,8 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package app.ads.internal;
+
+import app.ads.MediaContent;
+
+public interface MediaContentListener {
+    void setMediaContent(MediaContent mediaContent);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package com.google.android.gms.ads.formats;
+
+import android.os.IBinder;
+
+public class AdManagerAdViewOptions {
+    public AdManagerAdViewOptions(boolean manualImpressionsEnabled, IBinder appEventListener) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package i.d.b.a.e.a;
+
+public class eu {
+    public boolean l;
+
+    public void a() {
+    }
+}

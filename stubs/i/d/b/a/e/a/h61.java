@@ -1,0 +1,7 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package i.d.b.a.e.a;
+
+public class h61 {
+    public h61(fj first, gm1 executor, Object third) {
+    }
+}

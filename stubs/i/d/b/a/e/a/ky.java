@@ -1,0 +1,7 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package i.d.b.a.e.a;
+
+public class ky {
+    public ky(rb1 transaction, cb1 response, Object third) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package i.d.b.a.e.a;
+
+public class v<T> {
+    public T get() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package i.d.b.a.e.a;
+
+public class z1 {
+    public static v<Boolean> a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mobile ads SDK: empty shell; not the real SDK.
+package i.d.b.a.e.a;
+
+public class zq0 {
+    public Object a;
+    public Object b;
+    public Object c;
+}
