@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
@@ -195,7 +196,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         // With a null imageUri this throws or fails inside getBitmap; only IOException is caught,
         // so other failures end onCreate.
         try {
-            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
+            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -235,7 +236,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
 
         // The matrix is reset and applied before the bitmap is set so the photo starts
         // untransformed at the view origin.
-        MatrixTouchListener multiTouchListener=new MatrixTouchListener();
+        MatrixTouchListener multiTouchListener=new MatrixTouchListener(single_image_sticker_view);
         multiTouchListener.matrix.reset();
         touch_imageview.setImageMatrix(multiTouchListener.matrix);
         touch_imageview.setOnTouchListener(multiTouchListener);
@@ -283,7 +284,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
      */
     @Override
     public void onClick(View v) {
-        single_image_sticker_view.currentSticker = null;
+        single_image_sticker_view.handlingSticker = null;
         single_image_sticker_view.invalidate();
 
         switch (v.getId()) {
@@ -379,7 +380,8 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
      * savedMatrix, the matrix saved when the gesture began, so changes never stack from one frame
      * to the next.
      */
-    public class MatrixTouchListener implements View.OnTouchListener {
+    public static class MatrixTouchListener implements View.OnTouchListener {
+        public final StickerView stickerView;
         public Matrix matrix = new Matrix();
         public Matrix savedMatrix = new Matrix();
         static final int NONE = 0;
@@ -394,6 +396,10 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         public float[] touchCoords = null;
         public float oldRotation = 0;
         public float newRotation = 0;
+
+        public MatrixTouchListener(StickerView stickerView) {
+            this.stickerView = stickerView;
+        }
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
@@ -423,8 +429,8 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
             sb.append("]");
 
             // Handle touch events here...
-            single_image_sticker_view.currentSticker = null;
-            single_image_sticker_view.invalidate();
+            stickerView.handlingSticker = null;
+            stickerView.invalidate();
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     savedMatrix.set(matrix);

@@ -1,5 +1,6 @@
 package com.lorvozo.pongalphotoframes.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +13,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.pongalphotoframes.R;
+import com.lorvozo.pongalphotoframes.activities.FramePreviewActivity;
 
+import app.listeners.OnItemClickListener;
+import app.listeners.RecyclerItemTouchListener;
 import app.ui.adapters.FrameAdapter;
 
-/** The landscape frames of the home pager, two to a row. */
-public class LandscapeFragment extends Fragment {
-    public int[] frameIds = new int[]{
-            R.drawable.land1, R.drawable.land2, R.drawable.land3, R.drawable.land4, R.drawable.land5,
-            R.drawable.land6, R.drawable.land7, R.drawable.land8, R.drawable.land9, R.drawable.land10};
+/** The landscape frames of the home pager, two to a row; a tap opens the frame's preview. */
+public class LandscapeFragment extends Fragment implements OnItemClickListener {
     public RecyclerView recyclerView;
 
     @Override
@@ -28,7 +29,18 @@ public class LandscapeFragment extends Fragment {
         ((TextView) view.findViewById(R.id.frames_title)).setText(R.string.landscape);
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        recyclerView.setAdapter(new FrameAdapter(getActivity(), frameIds));
+        recyclerView.setAdapter(new FrameAdapter(getActivity(), FramePreviewActivity.LANDSCAPE_FRAMES));
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), recyclerView, this));
         return view;
+    }
+
+    @Override
+    public void onClick(View view, int i) {
+        startActivity(new Intent(getActivity(), FramePreviewActivity.class)
+                .putExtra("preview", "Landscape").putExtra("pos", i));
+    }
+
+    @Override
+    public void onLongClick(View view, int i) {
     }
 }

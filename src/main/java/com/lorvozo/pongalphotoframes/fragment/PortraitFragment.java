@@ -1,5 +1,6 @@
 package com.lorvozo.pongalphotoframes.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +13,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.pongalphotoframes.R;
+import com.lorvozo.pongalphotoframes.activities.FramePreviewActivity;
 
+import app.listeners.OnItemClickListener;
+import app.listeners.RecyclerItemTouchListener;
 import app.ui.adapters.PortraitFrameAdapter;
 
-/** The portrait frames of the home pager, two to a row. */
-public class PortraitFragment extends Fragment {
-    public int[] frameIds = new int[]{
-            R.drawable.port1, R.drawable.port2, R.drawable.port3, R.drawable.port4, R.drawable.port5,
-            R.drawable.port6, R.drawable.port7, R.drawable.port8, R.drawable.port9, R.drawable.port10};
+/** The portrait frames of the home pager, two to a row; a tap opens the frame's preview. */
+public class PortraitFragment extends Fragment implements OnItemClickListener {
     public RecyclerView recyclerView;
 
     @Override
@@ -28,7 +29,18 @@ public class PortraitFragment extends Fragment {
         ((TextView) view.findViewById(R.id.frames_title)).setText(R.string.portrait);
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        recyclerView.setAdapter(new PortraitFrameAdapter(getActivity(), frameIds));
+        recyclerView.setAdapter(new PortraitFrameAdapter(getActivity(), FramePreviewActivity.PORTRAIT_FRAMES));
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), recyclerView, this));
         return view;
+    }
+
+    @Override
+    public void onClick(View view, int i) {
+        startActivity(new Intent(getActivity(), FramePreviewActivity.class)
+                .putExtra("preview", "Portrait").putExtra("pos", i));
+    }
+
+    @Override
+    public void onLongClick(View view, int i) {
     }
 }
