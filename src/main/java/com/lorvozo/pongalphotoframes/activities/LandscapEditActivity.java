@@ -193,7 +193,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         // when the frame is set.
         position = getIntent().getExtras().getInt("pos");
 
-        // With a null imageUri this throws or fails inside getBitmap; only IOException is caught,
+        // With a null imageUri this throws inside openInputStream; only IOException is caught,
         // so other failures end onCreate.
         try {
             bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
