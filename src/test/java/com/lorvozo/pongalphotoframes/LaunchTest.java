@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import com.lorvozo.pongalphotoframes.activities.MainActivity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.loader.AdLoader;
 import app.ui.listeners.SplashAdListener2;
@@ -76,16 +79,24 @@ public class LaunchTest {
     }
 
     @Test
-    public void appOpenAdShowsWhenTheAppComesBackAndIsReplaced() {
+    public void appOpenAdShowsOnReturnFromBackgroundButNotOnATurnedScreen() {
         AppOpenManager manager = ((PhotoFrameApplication) RuntimeEnvironment.getApplication()).appOpenManager;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.idle();
-        AdLoader first = manager.appOpenAd;
-        assertNotNull(first);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // Shown and dismissed: the callback dropped it and fetched the next one.
+        AdLoader loaded = manager.appOpenAd;
+        assertNotNull(loaded);
+
+        Configuration turned = new Configuration(main.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        main.configurationChange(turned);
+        Screens.idle();
+        assertSame(loaded, manager.appOpenAd);
+
+        // Every activity stopped, then one started again: shown and dismissed, the next one fetched.
+        main.pause().stop().restart().resume();
         assertFalse(manager.isShowingAd);
         Screens.idle();
         assertNotNull(manager.appOpenAd);
-        assertNotSame(first, manager.appOpenAd);
+        assertNotSame(loaded, manager.appOpenAd);
     }
 }

@@ -13,13 +13,15 @@ import app.ads.loader.AdLoader;
 
 /**
  * Keeps an app-open ad loaded and shows it when the user comes back to the app, that is when the
- * first of its activities starts again. The launch itself is left to SplashActivity's own ad.
+ * first of its activities starts again. The launch itself is left to SplashActivity's own ad, and an
+ * activity recreated for a configuration change (a turned screen) is no return.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public final Application application;
     public AdLoader appOpenAd;
     public boolean isShowingAd;
     public int startedActivities;
+    public boolean changingConfigurations;
 
     public AppOpenManager(Application application) {
         this.application = application;
@@ -52,14 +54,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedActivities++ == 0 && !(activity instanceof SplashActivity)) {
+        if (startedActivities++ == 0 && !changingConfigurations && !(activity instanceof SplashActivity)) {
             showAdIfAvailable(activity);
         }
+        changingConfigurations = false;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities--;
+        changingConfigurations = activity.isChangingConfigurations();
     }
 
     @Override
