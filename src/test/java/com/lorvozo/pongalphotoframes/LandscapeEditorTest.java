@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.pongalphotoframes.activities.FilterClassActivity;
 import com.lorvozo.pongalphotoframes.activities.FramePreviewActivity;
@@ -47,7 +48,7 @@ import common.util.NetworkUtils;
 /** Jobs 3, 5 and 6: a frame tap, the preview's photo pick, and the landscape editor's paths. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "land")
+@Config(qualifiers = "w800dp-h480dp-land")
 public class LandscapeEditorTest {
 
     /** From the home list's landscape frame 1, through the preview and its photo pick, into the editor. */
@@ -85,6 +86,13 @@ public class LandscapeEditorTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
+    /** Draws the editor with one strip open; the strip is as tall as the items its adapter sizes. */
+    private static void showsWholeItems(LandscapEditActivity editor, RecyclerView strip, String name) throws Exception {
+        Screens.settle();
+        Screens.snapshot(editor.getWindow().getDecorView(), name);
+        assertEquals(strip.getChildAt(0).getHeight(), strip.getHeight());
+    }
+
     @Test
     public void framePhotoStickersTextAndSave() throws Exception {
         LandscapEditActivity editor = openEditor();
@@ -101,12 +109,17 @@ public class LandscapeEditorTest {
         assertEquals(30f, values[Matrix.MTRANS_X], 0.01f);
         assertEquals(-10f, values[Matrix.MTRANS_Y], 0.01f);
 
+        editor.frames_layout.performClick();
+        showsWholeItems(editor, editor.frame_recycler_view, "landscape-editor-frames");
+
         // a sticker and a sparkle from their lists
         editor.stricker_layout.performClick();
         assertEquals(View.VISIBLE, editor.sticker_recycler_view.getVisibility());
+        showsWholeItems(editor, editor.sticker_recycler_view, "landscape-editor-stickers");
         Screens.tapItem(editor.sticker_recycler_view, 0);
         assertEquals(View.GONE, editor.sticker_recycler_view.getVisibility());
         editor.star_layout_a.performClick();
+        showsWholeItems(editor, editor.star_recycler_view, "landscape-editor-sparkles");
         Screens.tapItem(editor.star_recycler_view, 3);
         assertEquals(2, editor.single_image_sticker_view.stickers.size());
 
