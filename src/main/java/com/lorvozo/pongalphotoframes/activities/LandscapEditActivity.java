@@ -65,6 +65,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -195,8 +196,8 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
 
         // With a null imageUri this throws inside openInputStream; only IOException is caught,
         // so other failures end onCreate.
-        try {
-            bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }
