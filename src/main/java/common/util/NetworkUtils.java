@@ -13,8 +13,8 @@ import com.google.android.gms.internal.ads.zzvs;
 import java.util.List;
 
 /**
- * Shared helpers: the network check, the log calls of the ad code, the tagged-field parcel reader
- * and the text bitmap that TextActivity hands to the editors.
+ * Shared helpers: the network check, the log calls of the ad code, the text bitmap that TextActivity
+ * hands to the editors, and the members the ad internals call (the parcel reader only as shells).
  */
 public class NetworkUtils {
     private static final String TAG = "Ads";
@@ -41,52 +41,13 @@ public class NetworkUtils {
         Log.e(TAG, message, t);
     }
 
-    /** A field header holds the id in its low 16 bits and the size in its high 16 bits, or 0xFFFF and the size in the next int. */
-    public static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : (header >> 16) & 0xFFFF;
-    }
-
-    /** Reads an object header (id 20293) and returns the position where the object's data ends. */
-    public static int validateObjectHeader(Parcel parcel) {
-        int header = parcel.readInt();
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if ((header & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
-    }
-
-    public static boolean readBoolean(Parcel parcel, int header) {
-        readSize(parcel, header);
-        return parcel.readInt() != 0;
-    }
-
-    public static IBinder readIBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder binder = parcel.readStrongBinder();
-        parcel.setDataPosition(position + size);
-        return binder;
-    }
-
-    public static void skipUnknownField(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        parcel.setDataPosition(parcel.dataPosition() + size);
-    }
-
-    public static void ensureAtEnd(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
-        }
-    }
+    // Ads SDK stand-in shells: the parcel reader of the ad options creators under app/ads/formats,
+    // which no job creates.
+    public static int validateObjectHeader(Parcel parcel) { return 0; }
+    public static boolean readBoolean(Parcel parcel, int header) { return false; }
+    public static IBinder readIBinder(Parcel parcel, int header) { return null; }
+    public static void skipUnknownField(Parcel parcel, int header) { }
+    public static void ensureAtEnd(Parcel parcel, int end) { }
 
     /** Throws when a required component was not set. */
     public static void zza(Object value, Class<?> cls) {

@@ -46,7 +46,7 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
         requestBuilder.into(holder.imageView);
 
 
-        // innerFlags must hold at least as many entries as frameIds, or get throws.
+        // SelectionState.undoStates must hold at least as many entries as frameIds, or get throws.
         boolean selectedFrame = SelectionState.undoStates.get(i).booleanValue();
         // The whitespace overlay marks selected frames and is shown only for them.
         if (selectedFrame) {

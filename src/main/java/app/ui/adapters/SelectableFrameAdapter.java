@@ -62,7 +62,7 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
         holder.whitespaceLayout.getLayoutParams().width = size / 4;
         holder.whitespaceLayout.getLayoutParams().height = size / 2;
 
-        // selectedFlags needs an entry for each frame; a true value shows the overlay.
+        // SelectionState.redoStates needs an entry for each frame; a true value shows the overlay.
         boolean selectedFrame = SelectionState.redoStates.get(i);
         RelativeLayout relativeLayout = holder.whitespaceLayout;
         if (selectedFrame) {

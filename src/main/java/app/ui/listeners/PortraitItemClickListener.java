@@ -65,7 +65,7 @@ public class PortraitItemClickListener implements OnItemClickListener {
                 Toast.makeText(activity, "No internet connection....", Toast.LENGTH_LONG).show();
             }
         } else {
-            // Assumes frameIds and selectedFlags have at least position + 1 entries.
+            // Assumes frameIds and SelectionState.redoStates have at least position + 1 entries.
             activity.frame_image_view.setImageResource(activity.frameIds[position]);
         }
     }

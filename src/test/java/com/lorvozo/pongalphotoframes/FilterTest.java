@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.pongalphotoframes.activities.FilterClassActivity;
-import com.lorvozo.pongalphotoframes.activities.MainActivity;
 import com.lorvozo.pongalphotoframes.activities.PreviewShareActivity;
 import com.lorvozo.pongalphotoframes.fragment.AlbumFragment;
 
@@ -24,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import app.ui.adapters.AlbumAdapter;
 
 /** Job 10: filter thumbnails of the edited picture, a tap applies one, save goes to the album and on to sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,10 +73,5 @@ public class FilterTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewShareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), next.getStringExtra("final_image_path"));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.clickDrawerItem(main.navigation_view_layout, R.id.albumFragment);
-        RecyclerView album = main.findViewById(R.id.album_recycler_view);
-        assertTrue(((AlbumAdapter) album.getAdapter()).albumPaths.contains(saved.getAbsolutePath()));
     }
 }

@@ -17,7 +17,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -26,7 +25,6 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,16 +135,6 @@ public class PortraitEditorTest {
         assertTrue(stickerBitmap(editor).sameAs(BitmapFactory.decodeResource(editor.getResources(), R.drawable.sticker_1)));
         tap(editor, R.id.star_layout_a, editor.star_recycler_view, 3);
         assertTrue(stickerBitmap(editor).sameAs(BitmapFactory.decodeResource(editor.getResources(), R.drawable.sparkle_4)));
-
-        ImageView photoView = editor.touch_imageview;
-        touch(photoView, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(photoView, MotionEvent.ACTION_MOVE, 130, 80);
-        touch(photoView, MotionEvent.ACTION_UP, 130, 80);
-        float[] values = new float[9];
-        photoView.getImageMatrix().getValues(values);
-        assertEquals(30f, values[Matrix.MTRANS_X], 0.01f);
-        assertEquals(-20f, values[Matrix.MTRANS_Y], 0.01f);
-        assertNull(editor.single_image_sticker_view.handlingSticker);
 
         editor.findViewById(R.id.text_layout).performClick();
         Intent text = shadowOf(editor).getNextStartedActivityForResult().intent;

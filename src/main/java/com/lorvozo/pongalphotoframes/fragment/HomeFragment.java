@@ -37,7 +37,6 @@ public class HomeFragment extends Fragment implements UnifiedNativeAd.OnUnifiedN
 
     public ViewPager viewPager;
     public FrameLayout nativeAdContainer;
-    public UnifiedNativeAd nativeAd;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,7 +73,6 @@ public class HomeFragment extends Fragment implements UnifiedNativeAd.OnUnifiedN
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        nativeAd = unifiedNativeAd;
         if (getView() == null) {
             return;
         }
