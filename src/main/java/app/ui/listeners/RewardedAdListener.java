@@ -61,8 +61,8 @@ public class RewardedAdListener implements app.ads.reward.RewardedVideoListener 
     @Override
     public void onRewarded(RewardItem rewardItem) {
         activity.progressDialog.dismiss();
-        // selectedFlagIndex counts matching frame indices, so it indexes SelectionState.labels in the order
-        // those indices appear, not by frame index.
+        // selectedFlagIndex counts matching frame indices, so it indexes SelectionState.labels in
+        // the order those indices appear, not by frame index.
         for (int i = 0, selectedFlagIndex = 0; i < activity.frameIds.length; i++) {
             if (activity.selectedFrameFlags.contains(i)) {
                 if (activity.selectedFrameFlags.get(selectedFlagIndex) == SelectionState.selectedIndex) {
