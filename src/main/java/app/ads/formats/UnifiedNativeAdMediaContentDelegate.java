@@ -27,9 +27,9 @@ public final class UnifiedNativeAdMediaContentDelegate implements MediaContentLi
         UnifiedNativeAdView unifiedNativeAdView = this.unifiedNativeAdView;
         Objects.requireNonNull(unifiedNativeAdView);
         try {
-            // Native media content and null both hand no media content param to the delegate.
+            // Native media content hands its media content param to the delegate; null hands none.
             if (mediaContent instanceof NativeMediaContent) {
-                unifiedNativeAdView.delegate.setMediaContent((MediaContentParam) null);
+                unifiedNativeAdView.delegate.setMediaContent(((NativeMediaContent) mediaContent).mediaContentParam);
             } else if (mediaContent == null) {
                 unifiedNativeAdView.delegate.setMediaContent((MediaContentParam) null);
             } else {

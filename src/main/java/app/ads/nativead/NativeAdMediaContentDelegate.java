@@ -27,9 +27,9 @@ public final class NativeAdMediaContentDelegate implements MediaContentListener 
         NativeAdView nativeAdView = this.nativeAdView;
         Objects.requireNonNull(nativeAdView);
         try {
-            // Native media content and null both hand no media content param to the delegate.
+            // Native media content hands its media content param to the delegate; null hands none.
             if (mediaContent instanceof NativeMediaContent) {
-                nativeAdView.mediaView.setMediaContent((MediaContentParam) null);
+                nativeAdView.mediaView.setMediaContent(((NativeMediaContent) mediaContent).mediaContentParam);
             } else if (mediaContent == null) {
                 nativeAdView.mediaView.setMediaContent((MediaContentParam) null);
             } else {

@@ -28,6 +28,7 @@ public class FramePreviewAdCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -14,21 +14,33 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lorvozo.pongalphotoframes.activities.MainActivity;
 import com.lorvozo.pongalphotoframes.fragment.HomeFragment;
 import com.lorvozo.pongalphotoframes.fragment.LandscapeFragment;
 import com.lorvozo.pongalphotoframes.fragment.PortraitFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads.formats.UnifiedNativeAdMediaContentDelegate;
+import app.ads.internal.MediaContentParam;
+import app.ads.internal.NativeAdViewDelegate;
+import app.ads.internal.NativeMediaContent;
+import app.ads.nativead.NativeAdMediaContentDelegate;
 import app.home.AdListenerImpl;
 import app.ui.adapters.FrameAdapter;
 import app.ui.adapters.PortraitFrameAdapter;
+import app.wrapper.ObjectWrapper;
 
 /** Job 3: the home pager with both frame lists, the storage permission dialog and the native ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +93,28 @@ public class HomeTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + activity.getPackageName(), settings.getDataString());
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void nativeMediaContentReachesTheMediaViewOfBothAdViews() {
+        List<MediaContentParam> set = new ArrayList<>();
+        NativeAdViewDelegate delegate = new NativeAdViewDelegate() {
+            @Override
+            public void setMediaViewImageScaleType(ObjectWrapper<?> scaleType) {
+            }
+
+            @Override
+            public void setMediaContent(MediaContentParam mediaContent) {
+                set.add(mediaContent);
+            }
+        };
+        UnifiedNativeAdView unifiedView = new UnifiedNativeAdView(RuntimeEnvironment.getApplication());
+        unifiedView.delegate = delegate;
+        NativeAdView nativeView = new NativeAdView();
+        nativeView.mediaView = delegate;
+        NativeMediaContent content = new NativeMediaContent();
+        new UnifiedNativeAdMediaContentDelegate(unifiedView).setMediaContent(content);
+        new NativeAdMediaContentDelegate(nativeView).setMediaContent(content);
+        assertEquals(Arrays.asList(content.mediaContentParam, content.mediaContentParam), set);
     }
 }

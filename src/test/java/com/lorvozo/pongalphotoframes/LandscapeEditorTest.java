@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.lorvozo.pongalphotoframes.activities.FilterClassActivity;
 import com.lorvozo.pongalphotoframes.activities.FramePreviewActivity;
 import com.lorvozo.pongalphotoframes.activities.LandscapEditActivity;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.listeners.FramePreviewAdCallback;
 import app.util2.SelectionState;
 import common.util.NetworkUtils;
 
@@ -186,5 +188,16 @@ public class LandscapeEditorTest {
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + editor.getPackageName(), settings.getDataString());
         assertFalse(new File(editor.getCacheDir(), "result3.png").exists());
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheEditor() {
+        FramePreviewActivity preview = Robolectric.buildActivity(FramePreviewActivity.class,
+                new Intent().putExtra("preview", "Landscape").putExtra("pos", 1)).setup().get();
+        new FramePreviewAdCallback(preview, Uri.parse("file:///photo.png")).onAdFailedToShowFullScreenContent(new AdError());
+        Intent editorIntent = shadowOf(preview).getNextStartedActivity();
+        assertEquals(LandscapEditActivity.class.getName(), editorIntent.getComponent().getClassName());
+        assertEquals("file:///photo.png", editorIntent.getStringExtra("imageUri"));
+        assertTrue(preview.isFinishing());
     }
 }

@@ -537,20 +537,23 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
             try {
                 createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            } finally {
                 layout_save.setDrawingCacheEnabled(false);
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } catch (Exception e) {
-
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
-        // The 100 ms delay comes before the filter screen opens and this activity finishes; the
-        // next screen gets the path even if writing failed.
+        // The 100 ms delay comes before the filter screen opens and this activity finishes; a
+        // failed write opens nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

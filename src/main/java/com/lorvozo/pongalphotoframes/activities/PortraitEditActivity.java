@@ -231,7 +231,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         saveLayoutAndOpenFilter();
     }
 
-    /** Draws layout_save (photo, frame, stickers) to cache/result_portrait.png, then opens the filter screen. */
+    /** Draws layout_save (photo, frame, stickers) to cache/result_portrait.png; once written, opens the filter screen. */
     public void saveLayoutAndOpenFilter() {
         Bitmap picture = Bitmap.createBitmap(layout_save.getWidth(), layout_save.getHeight(), Bitmap.Config.ARGB_8888);
         layout_save.draw(new Canvas(picture));
@@ -240,6 +240,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         new Handler(Looper.getMainLooper()).post(new OpenFilterRunnable(this, file));
     }
