@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.adapters.AlbumAdapter;
 
-/** Job 4: the album destination lists the PNG pictures of the app's pictures folder. */
+/** The album destination lists the PNG pictures of the app's pictures folder. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 

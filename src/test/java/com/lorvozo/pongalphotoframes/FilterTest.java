@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: filter thumbnails of the edited picture, a tap applies one, save goes to the album and on to sharing. */
+/** Filter thumbnails of the edited picture, a tap applies one, save goes to the album and on to sharing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterTest {

@@ -42,7 +42,7 @@ import app.ui.adapters.FrameAdapter;
 import app.ui.adapters.PortraitFrameAdapter;
 import app.wrapper.ObjectWrapper;
 
-/** Job 3: the home pager with both frame lists, the storage permission dialog and the native ad. */
+/** The home pager with both frame lists, the storage permission dialog and the native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -47,7 +47,7 @@ import app.ui.listeners.FramePreviewAdCallback;
 import app.util2.SelectionState;
 import common.util.NetworkUtils;
 
-/** Jobs 3, 5 and 6: a frame tap, the preview's photo pick, and the landscape editor's paths. */
+/** A frame tap, the preview's photo pick, and the landscape editor's paths. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land")

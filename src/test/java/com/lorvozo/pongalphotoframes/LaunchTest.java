@@ -32,7 +32,7 @@ import app.ads.loader.AdLoader;
 import app.ui.listeners.SplashAdListener2;
 import app.ui.listeners.SplashFinishRunnable;
 
-/** Job 1: the launcher splash, the interstitial splash and the app-open ad on return. */
+/** The launcher splash, the interstitial splash and the app-open ad on return. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the drawer, its menu over the nav host, and Back with the rate dialog. */
+/** The drawer, its menu over the nav host, and Back with the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

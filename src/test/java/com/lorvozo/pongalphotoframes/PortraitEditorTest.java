@@ -53,7 +53,7 @@ import app.sticker.StickerDrawable;
 import app.util2.SelectionState;
 import common.util.NetworkUtils;
 
-/** Job 7: the portrait editor, reached from the frame preview with a picked photo. */
+/** The portrait editor, reached from the frame preview with a picked photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h800dp")

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.sticker.Sticker;
 import app.sticker.StickerDrawable;
 
-/** Job 8: stickers are centred, selected and dragged; the corner icons delete, flip and scale/rotate. */
+/** Stickers are centred, selected and dragged; the corner icons delete, flip and scale/rotate. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerViewTest {

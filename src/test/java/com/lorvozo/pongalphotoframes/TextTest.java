@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import common.util.NetworkUtils;
 
-/** Job 9: text, colour and font in; RESULT_OK and the rendered text bitmap out. */
+/** Text, colour and font in; RESULT_OK and the rendered text bitmap out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextTest {
