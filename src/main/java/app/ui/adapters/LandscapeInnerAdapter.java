@@ -14,7 +14,7 @@ import com.lorvozo.pongalphotoframes.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.util2.SelectionState;
+import app.util.SelectionState;
 
 public class LandscapeInnerAdapter extends RecyclerView.Adapter {
 

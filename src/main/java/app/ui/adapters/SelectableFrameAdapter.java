@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import app.util2.SelectionState;
+import app.util.SelectionState;
 
 /**
  * Frame thumbnails sized from the given size, with a lock overlay driven by

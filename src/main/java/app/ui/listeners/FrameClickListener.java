@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzava;
 import com.google.android.gms.internal.ads.zzvl;
 
 import app.listeners.OnItemClickListener;
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import common.util.NetworkUtils;
 import app.ads.internal.ng;
 import app.ads.internal.sh2;

@@ -11,7 +11,7 @@ import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 import com.google.android.gms.internal.ads.zzava;
 import com.google.android.gms.internal.ads.zzvl;
 
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import app.listeners.OnItemClickListener;
 import common.util.NetworkUtils;
 import app.ads.internal.ng;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import app.ads.internal.RewardItem;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorvozo.pongalphotoframes.activities.LandscapEditActivity;
 
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import app.ads.internal.RewardItem;
 
 /**

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.listeners.FramePreviewAdCallback;
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import common.util.NetworkUtils;
 
 /** A frame tap, the preview's photo pick, and the landscape editor's paths. */

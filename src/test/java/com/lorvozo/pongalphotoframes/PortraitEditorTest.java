@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.sticker.StickerDrawable;
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import common.util.NetworkUtils;
 
 /** The portrait editor, reached from the frame preview with a picked photo. */

@@ -57,7 +57,7 @@ import app.ui.listeners.RewardedVideoListener;
 import app.ui.listeners.StarClickListener;
 import app.ui.listeners.StickerClickListener;
 
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import app.listeners.RecyclerItemTouchListener;
 import app.sticker.StickerDrawable;
 

@@ -49,7 +49,7 @@ import app.ui.listeners.PortraitItemClickListener;
 import app.ui.listeners.RewardedAdListener;
 import app.ui.listeners.StarClickListener2;
 import app.ui.listeners.StickerClickListener2;
-import app.util2.SelectionState;
+import app.util.SelectionState;
 import common.util.NetworkUtils;
 
 /**
