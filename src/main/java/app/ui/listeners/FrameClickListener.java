@@ -36,12 +36,12 @@ public class FrameClickListener implements OnItemClickListener {
 
         if (SelectionState.undoStates.get(position)) {
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                // Records which position the reward unlocks. RewardedVideoListener.onRewarded
-                // reads it back.
+                // Records which position the reward unlocks.
+                // LandscapeRewardedVideoListener.onRewarded reads it back.
                 SelectionState.lastIndex = position;
 
-                // The dialog is dismissed by RewardedVideoListener on load, on reward or on load
-                // failure.
+                // The dialog is dismissed by LandscapeRewardedVideoListener on load, on reward or
+                // on load failure.
                 activity.progressDialog.show();
                 xg rewardedVideoAd = activity.rewardedVideoAd;
                 String string = activity.getString(R.string.rewarded_id);

@@ -26,7 +26,7 @@ public class StarClickListener implements OnItemClickListener {
         activity.star_recycler_view.setVisibility(View.GONE);
         // position must be within sparkleImageIds.
         Drawable drawable = ContextCompat.getDrawable(activity.getApplicationContext(), activity.sparkleImageIds[position]);
-        activity.single_image_sticker_view.addSticker1(new StickerDrawable(drawable));
+        activity.single_image_sticker_view.addSticker(new StickerDrawable(drawable));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class StickerClickListener implements OnItemClickListener {
         // stickerImageIds is indexed by adapter position, so it must have an entry for every
         // visible item.
         Drawable drawable = ContextCompat.getDrawable(activity.getApplicationContext(), activity.stickerImageIds[position]);
-        activity.single_image_sticker_view.addSticker1(new StickerDrawable(drawable));
+        activity.single_image_sticker_view.addSticker(new StickerDrawable(drawable));
     }
 
     @Override

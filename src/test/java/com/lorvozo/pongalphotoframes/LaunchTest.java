@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ads.loader.AdLoader;
-import app.ui.listeners.SplashAdListener2;
+import app.ui.listeners.SplashAppOpenAdListener;
 import app.ui.listeners.SplashFinishRunnable;
 
 /** The launcher splash, the interstitial splash and the app-open ad on return. */
@@ -54,7 +54,7 @@ public class LaunchTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
         Screens.idle();
         shadowOf(splash).clearNextStartedActivities();
-        new SplashAdListener2(splash).onAdFailedToLoad(null);
+        new SplashAppOpenAdListener(splash).onAdFailedToLoad(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(nextStarted(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -74,8 +74,8 @@ public class StickerViewTest {
         StickerView view = view(400, 400);
         Sticker wide = sticker(300, 100);
         Sticker small = sticker(80, 80);
-        view.addSticker1(wide);
-        view.addSticker1(small);
+        view.addSticker(wide);
+        view.addSticker(small);
         assertSame(small, view.getCurrentSticker());
         assertPoints(small, 160, 160, 240, 160, 160, 240, 240, 240);
 
@@ -93,7 +93,7 @@ public class StickerViewTest {
 
         // Larger than the view: scaled down to fit, then centred.
         Sticker big = sticker(800, 400);
-        view.addSticker1(big);
+        view.addSticker(big);
         assertPoints(big, 0, 100, 400, 100, 0, 300, 400, 300);
     }
 
@@ -118,7 +118,7 @@ public class StickerViewTest {
             }
         };
         Sticker sticker = sticker(100, 50);
-        view.addSticker1(sticker);
+        view.addSticker(sticker);
 
         // Flip icon on the top-right corner: the sticker is mirrored in place.
         assertTrue(gesture(view, 250, 175));
@@ -148,7 +148,7 @@ public class StickerViewTest {
     public void selectedStickerIsDrawnWithBorderAndCornerIcons() throws Exception {
         StickerView view = view(480, 800);
         view.setBackgroundColor(Color.DKGRAY);
-        view.addSticker1(sticker(100, 50));
+        view.addSticker(sticker(100, 50));
         Bitmap shot = BitmapFactory.decodeFile(Screens.snapshot(view, "sticker-view").getPath());
         assertEquals(Color.YELLOW, shot.getPixel(240, 410));
         assertEquals(Color.WHITE, shot.getPixel(240, 424));

@@ -53,7 +53,7 @@ import app.ui.adapters.StickerAdapter;
 import app.ui.listeners.DismissDialogListener;
 import app.ui.listeners.FrameClickListener;
 import app.ui.listeners.PermissionRetryListener;
-import app.ui.listeners.RewardedVideoListener;
+import app.ui.listeners.LandscapeRewardedVideoListener;
 import app.ui.listeners.StarClickListener;
 import app.ui.listeners.StickerClickListener;
 
@@ -256,7 +256,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         frame_recycler_view.addOnItemTouchListener(new RecyclerItemTouchListener(this, frame_recycler_view, new FrameClickListener(this)));
         // Set after the frame adapter exists so the listener can refer to the adapter the frame
         // clicks work on.
-        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoListener(this));
+        rewardedVideoAd.setRewardedVideoAdListener(new LandscapeRewardedVideoListener(this));
 
         StickerAdapter stickerAdapter = new StickerAdapter(this, stickerImageIds);
         sticker_recycler_view.setAdapter(stickerAdapter);
@@ -572,7 +572,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         // field, not through the intent.
         if (i2 == -1 && i == 100) {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), NetworkUtils.pendingBitmap);
-           single_image_sticker_view.addSticker1(new StickerDrawable(bitmapDrawable));
+           single_image_sticker_view.addSticker(new StickerDrawable(bitmapDrawable));
         }
     }
 

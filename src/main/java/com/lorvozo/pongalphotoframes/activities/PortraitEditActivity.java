@@ -47,8 +47,8 @@ import app.ui.listeners.DismissListener;
 import app.ui.listeners.OpenFilterRunnable;
 import app.ui.listeners.PortraitItemClickListener;
 import app.ui.listeners.RewardedAdListener;
-import app.ui.listeners.StarClickListener2;
-import app.ui.listeners.StickerClickListener2;
+import app.ui.listeners.PortraitStarClickListener;
+import app.ui.listeners.PortraitStickerClickListener;
 import app.util.SelectionState;
 import common.util.NetworkUtils;
 
@@ -159,9 +159,9 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedAdListener(this));
 
         setUpStrip(sticker_recycler_view, stickerIds, new RecyclerItemTouchListener(
-                this, sticker_recycler_view, new StickerClickListener2(this)));
+                this, sticker_recycler_view, new PortraitStickerClickListener(this)));
         setUpStrip(star_recycler_view, sparkleIds, new RecyclerItemTouchListener(
-                this, star_recycler_view, new StarClickListener2(this)));
+                this, star_recycler_view, new PortraitStarClickListener(this)));
     }
 
     private void setUpStrip(RecyclerView strip, int[] images, RecyclerItemTouchListener listener) {
@@ -250,7 +250,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         // The text picture comes through the shared NetworkUtils.pendingBitmap, not the intent.
         if (requestCode == TEXT_REQUEST && resultCode == RESULT_OK) {
-            single_image_sticker_view.addSticker1(
+            single_image_sticker_view.addSticker(
                     new StickerDrawable(new BitmapDrawable(getResources(), NetworkUtils.pendingBitmap)));
         }
     }

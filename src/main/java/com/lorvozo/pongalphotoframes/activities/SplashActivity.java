@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.lorvozo.pongalphotoframes.R;
 
 import app.ads.loader.AdLoader;
-import app.ui.listeners.SplashAdListener2;
+import app.ui.listeners.SplashAppOpenAdListener;
 
-/** Launcher: loads the app-open ad; SplashAdListener2 shows it and then goes to MainActivity. */
+/** Launcher: loads the app-open ad; SplashAppOpenAdListener shows it, then goes to MainActivity. */
 public class SplashActivity extends AppCompatActivity {
 
     @Override
@@ -18,6 +18,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         AdLoader.load(this, getString(R.string.app_open_id), new AdRequest.Builder().build(), 1,
-                new SplashAdListener2(this));
+                new SplashAppOpenAdListener(this));
     }
 }

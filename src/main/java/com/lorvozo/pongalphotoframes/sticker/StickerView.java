@@ -66,7 +66,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker centred in the view (scaled down to fit if larger) and selects it. */
-    public void addSticker1(Sticker sticker) {
+    public void addSticker(Sticker sticker) {
         centre(sticker);
         stickers.add(sticker);
         handlingSticker = sticker;

@@ -10,24 +10,23 @@ import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 import app.listeners.OnItemClickListener;
 import app.sticker.StickerDrawable;
 
-public class StickerClickListener2 implements OnItemClickListener {
+public class PortraitStarClickListener implements OnItemClickListener {
 
     public final PortraitEditActivity activity;
 
-    public StickerClickListener2(final PortraitEditActivity activity) {
+    public PortraitStarClickListener(final PortraitEditActivity activity) {
         this.activity = activity;
     }
-    /**
-     * Hides the picker, then adds the chosen sticker to the sticker view.
-     */
     @Override
     public void onClick(View view, int positon) {
-        activity.sticker_recycler_view.setVisibility(View.GONE);
+
+        activity.star_recycler_view.setVisibility(View.GONE);
         Drawable sticker = null;
-        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.stickerIds[positon]);
-        activity.single_image_sticker_view.addSticker1(new StickerDrawable(sticker));
+        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.sparkleIds[positon]);
+        activity.single_image_sticker_view.addSticker(new StickerDrawable(sticker));
 
     }
+
     @Override
     public void onLongClick(View view, int position) {
 

@@ -10,23 +10,24 @@ import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 import app.listeners.OnItemClickListener;
 import app.sticker.StickerDrawable;
 
-public class StarClickListener2 implements OnItemClickListener {
+public class PortraitStickerClickListener implements OnItemClickListener {
 
     public final PortraitEditActivity activity;
 
-    public StarClickListener2(final PortraitEditActivity activity) {
+    public PortraitStickerClickListener(final PortraitEditActivity activity) {
         this.activity = activity;
     }
+    /**
+     * Hides the picker, then adds the chosen sticker to the sticker view.
+     */
     @Override
     public void onClick(View view, int positon) {
-
-        activity.star_recycler_view.setVisibility(View.GONE);
+        activity.sticker_recycler_view.setVisibility(View.GONE);
         Drawable sticker = null;
-        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.sparkleIds[positon]);
-        activity.single_image_sticker_view.addSticker1(new StickerDrawable(sticker));
+        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.stickerIds[positon]);
+        activity.single_image_sticker_view.addSticker(new StickerDrawable(sticker));
 
     }
-
     @Override
     public void onLongClick(View view, int position) {
 

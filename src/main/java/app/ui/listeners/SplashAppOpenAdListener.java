@@ -6,17 +6,17 @@ import android.os.Handler;
 import com.lorvozo.pongalphotoframes.activities.MainActivity;
 import com.lorvozo.pongalphotoframes.activities.SplashActivity;
 
-public class SplashAdListener2 extends app.ads.loader.AdLoader.AdLoaderBuilder {
+public class SplashAppOpenAdListener extends app.ads.loader.AdLoader.AdLoaderBuilder {
 
     public final SplashActivity activity;
 
-    public SplashAdListener2(SplashActivity activity) {
+    public SplashAppOpenAdListener(SplashActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAdLoaded(Object obj) {
-        ((app.ads.loader.AdLoader)obj).show(activity, new FullScreenContentCallback(this));
+        ((app.ads.loader.AdLoader)obj).show(activity, new SplashFullScreenCallback(this));
 
     }
 

@@ -6,16 +6,17 @@ import com.lorvozo.pongalphotoframes.activities.LandscapEditActivity;
 
 import app.util.SelectionState;
 import app.ads.internal.RewardItem;
+import app.ads.reward.RewardedVideoListener;
 
 /**
  * Callbacks for the rewarded ad requested in FrameClickListener. Each path that ends the wait
  * dismisses the progress dialog.
  */
-public class RewardedVideoListener implements app.ads.reward.RewardedVideoListener {
+public class LandscapeRewardedVideoListener implements RewardedVideoListener {
 
     public final LandscapEditActivity activity;
 
-    public RewardedVideoListener(LandscapEditActivity activity) {
+    public LandscapeRewardedVideoListener(LandscapEditActivity activity) {
         this.activity = activity;
     }
 

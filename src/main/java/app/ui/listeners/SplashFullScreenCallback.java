@@ -2,17 +2,19 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorvozo.pongalphotoframes.activities.MainActivity;
 
 /**
  * Both dismissal and show failure continue to MainActivity and finish the splash, so the user is
  * never left on it.
  */
-public class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public class SplashFullScreenCallback extends FullScreenContentCallback {
 
-    public final SplashAdListener2 owner;
+    public final SplashAppOpenAdListener owner;
 
-    public FullScreenContentCallback(SplashAdListener2 owner){
+    public SplashFullScreenCallback(SplashAppOpenAdListener owner){
         this.owner = owner;
     }
 
@@ -30,7 +32,7 @@ public class FullScreenContentCallback extends com.google.android.gms.ads.FullSc
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Intent intent = new Intent(owner.activity, MainActivity.class);
         owner.activity.startActivity(intent);
