@@ -4,22 +4,22 @@ import java.util.ArrayList;
 
 public class SelectionState {
     /**
-     * labels, titles and sizes are parallel: index 1 is "seven" in both string arrays and 7 in
-     * sizes.
+     * portraitLockKeys, landscapeLockKeys and lockedFrames are parallel: index 1 is "seven" in
+     * both key arrays and 7 in lockedFrames.
      */
-    public static String[] labels = new String[]{
+    public static String[] portraitLockKeys = new String[]{
             "two", "seven", "eight"
     };
 
-    public static String[] titles = new String[]{
+    public static String[] landscapeLockKeys = new String[]{
             "two", "seven", "eight"
     };
 
-    public static Integer[] sizes = new Integer[]{
+    public static Integer[] lockedFrames = new Integer[]{
             2, 7, 8
     };
     public static int lastIndex = 0;
     public static int selectedIndex = 0;
-    public static ArrayList<Boolean> undoStates = new ArrayList<Boolean>();
-    public static ArrayList<Boolean> redoStates = new ArrayList<Boolean>();
+    public static ArrayList<Boolean> landscapeLocks = new ArrayList<Boolean>();
+    public static ArrayList<Boolean> portraitLocks = new ArrayList<Boolean>();
 }

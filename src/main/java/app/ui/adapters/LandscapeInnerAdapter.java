@@ -46,10 +46,11 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
         requestBuilder.into(holder.imageView);
 
 
-        // SelectionState.undoStates must hold at least as many entries as frameIds, or get throws.
-        boolean selectedFrame = SelectionState.undoStates.get(i).booleanValue();
-        // The whitespace overlay marks selected frames and is shown only for them.
-        if (selectedFrame) {
+        // SelectionState.landscapeLocks must hold at least as many entries as frameIds, or get
+        // throws.
+        boolean locked = SelectionState.landscapeLocks.get(i);
+        // The whitespace overlay marks locked frames and is shown only for them.
+        if (locked) {
             holder.whitespaceLayout.setVisibility(View.VISIBLE);
         } else {
             holder.whitespaceLayout.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import app.util.SelectionState;
 
 /**
  * Frame thumbnails sized from the given size, with a lock overlay driven by
- * SelectionState.redoStates.
+ * SelectionState.portraitLocks.
  */
 public class SelectableFrameAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -62,10 +62,11 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
         holder.whitespaceLayout.getLayoutParams().width = size / 4;
         holder.whitespaceLayout.getLayoutParams().height = size / 2;
 
-        // SelectionState.redoStates needs an entry for each frame; a true value shows the overlay.
-        boolean selectedFrame = SelectionState.redoStates.get(i);
+        // SelectionState.portraitLocks needs an entry for each frame; a true value shows the
+        // overlay.
+        boolean locked = SelectionState.portraitLocks.get(i);
         RelativeLayout relativeLayout = holder.whitespaceLayout;
-        if (selectedFrame) {
+        if (locked) {
             relativeLayout.setVisibility(View.VISIBLE);
         } else {
             relativeLayout.setVisibility(View.GONE);

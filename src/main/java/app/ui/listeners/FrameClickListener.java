@@ -19,8 +19,8 @@ import app.ads.internal.xk2;
 import app.ads.internal.yk2;
 
 /**
- * A frame whose undoStates entry is true first needs a rewarded ad; any other frame is applied at
- * once.
+ * A frame whose landscapeLocks entry is true first needs a rewarded ad; any other frame is applied
+ * at once.
  */
 public class FrameClickListener implements OnItemClickListener {
 
@@ -34,7 +34,7 @@ public class FrameClickListener implements OnItemClickListener {
     public void onClick(View view, int position) {
         activity.position = position;
 
-        if (SelectionState.undoStates.get(position)) {
+        if (SelectionState.landscapeLocks.get(position)) {
             if (NetworkUtils.isNetworkAvailable(activity)) {
                 // Records which position the reward unlocks.
                 // LandscapeRewardedVideoListener.onRewarded reads it back.

@@ -46,13 +46,13 @@ public class LandscapeRewardedVideoListener implements RewardedVideoListener {
     public void onRewarded(RewardItem rewardItem) {
         activity.progressDialog.dismiss();
 
-        // i walks every frame index; j counts only enabled ones, so titles[j] names the j-th
-        // enabled frame. With enabledFrameIndexes [2, 5, 7] and lastIndex 5, the match comes at j
-        // = 1, so titles[1] is set false.
+        // i walks every frame index; j counts only locked ones, so landscapeLockKeys[j] names the
+        // j-th locked frame. With lockedFrameIndexes [2, 5, 7] and lastIndex 5, the match comes at
+        // j = 1, so landscapeLockKeys[1] is set false.
         for (int i = 0, j = 0; i < activity.frameImageIds.length; i++) {
-            if (activity.enabledFrameIndexes.contains(i)) {
-                if (activity.enabledFrameIndexes.get(j) == SelectionState.lastIndex)
-                    activity.preferencesEditor.putBoolean(SelectionState.titles[j], false);
+            if (activity.lockedFrameIndexes.contains(i)) {
+                if (activity.lockedFrameIndexes.get(j) == SelectionState.lastIndex)
+                    activity.preferencesEditor.putBoolean(SelectionState.landscapeLockKeys[j], false);
                 j++;
             }
         }
@@ -62,7 +62,7 @@ public class LandscapeRewardedVideoListener implements RewardedVideoListener {
 
 
         // Also clears the flag in memory, so the frame stays unlocked for the rest of the session.
-        SelectionState.undoStates.set(SelectionState.lastIndex, false);
+        SelectionState.landscapeLocks.set(SelectionState.lastIndex, false);
         if (activity.frameAdapter != null)
             activity.frameAdapter.notifyDataSetChanged();
 

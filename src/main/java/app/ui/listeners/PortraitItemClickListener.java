@@ -34,7 +34,7 @@ public class PortraitItemClickListener implements OnItemClickListener {
     @Override
     public void onClick(View view, final int position) {
         // A true flag at this position marks a locked frame.
-        if (SelectionState.redoStates.get(position)) {
+        if (SelectionState.portraitLocks.get(position)) {
             if (NetworkUtils.isNetworkAvailable( activity)) {
                 // Stored so the reward callback knows which frame to unlock.
                 SelectionState.selectedIndex = position;
@@ -65,7 +65,7 @@ public class PortraitItemClickListener implements OnItemClickListener {
                 Toast.makeText(activity, "No internet connection....", Toast.LENGTH_LONG).show();
             }
         } else {
-            // Assumes frameIds and SelectionState.redoStates have at least position + 1 entries.
+            // Assumes frameIds and SelectionState.portraitLocks have at least position + 1 entries.
             activity.frame_image_view.setImageResource(activity.frameIds[position]);
         }
     }

@@ -61,20 +61,20 @@ public class RewardedAdListener implements app.ads.reward.RewardedVideoListener 
     @Override
     public void onRewarded(RewardItem rewardItem) {
         activity.progressDialog.dismiss();
-        // selectedFlagIndex counts matching frame indices, so it indexes SelectionState.labels in
+        // keyIndex counts matching frame indices, so it indexes SelectionState.portraitLockKeys in
         // the order those indices appear, not by frame index.
-        for (int i = 0, selectedFlagIndex = 0; i < activity.frameIds.length; i++) {
-            if (activity.selectedFrameFlags.contains(i)) {
-                if (activity.selectedFrameFlags.get(selectedFlagIndex) == SelectionState.selectedIndex) {
-                    activity.preferencesEditor.putBoolean(SelectionState.labels[selectedFlagIndex], false);
+        for (int i = 0, keyIndex = 0; i < activity.frameIds.length; i++) {
+            if (activity.lockedFrameIndexes.contains(i)) {
+                if (activity.lockedFrameIndexes.get(keyIndex) == SelectionState.selectedIndex) {
+                    activity.preferencesEditor.putBoolean(SelectionState.portraitLockKeys[keyIndex], false);
                 }
-                selectedFlagIndex++;
+                keyIndex++;
             }
         }
         // commit writes the preferences synchronously before the in-memory flag is cleared.
         activity.preferencesEditor.commit();
         // Clearing the flag makes the adapter hide the lock overlay on refresh.
-        SelectionState.redoStates.set(SelectionState.selectedIndex, false);
+        SelectionState.portraitLocks.set(SelectionState.selectedIndex, false);
         RecyclerView.Adapter adapter = activity.frameAdapter;
         if(adapter != null)
         adapter.notifyDataSetChanged();

@@ -152,21 +152,21 @@ public class LandscapeEditorTest {
     @Test
     public void lockedFrameUnlocksThroughTheRewardedAdOnlyOnline() throws Exception {
         LandscapEditActivity editor = openEditor();
-        int base = SelectionState.undoStates.size() - editor.frameImageIds.length;
-        assertTrue(SelectionState.undoStates.get(base + 2));
-        assertFalse(SelectionState.undoStates.get(base + 1));
+        int base = SelectionState.landscapeLocks.size() - editor.frameImageIds.length;
+        assertTrue(SelectionState.landscapeLocks.get(base + 2));
+        assertFalse(SelectionState.landscapeLocks.get(base + 1));
         editor.frames_layout.performClick();
 
         Screens.setOnline(false);
         Screens.tapItem(editor.frame_recycler_view, 2);
         assertEquals("No internet connection....", ShadowToast.getTextOfLatestToast());
-        assertTrue(SelectionState.undoStates.get(2));
+        assertTrue(SelectionState.landscapeLocks.get(2));
 
         Screens.setOnline(true);
         Screens.tapItem(editor.frame_recycler_view, 2);
         assertFalse(editor.progressDialog.isShowing());
-        assertFalse(SelectionState.undoStates.get(2));
-        assertFalse(editor.getSharedPreferences("myvalues", 0).getBoolean(SelectionState.titles[0], true));
+        assertFalse(SelectionState.landscapeLocks.get(2));
+        assertFalse(editor.getSharedPreferences("myvalues", 0).getBoolean(SelectionState.landscapeLockKeys[0], true));
         assertEquals(R.drawable.land3, shadowOf(editor.imageFrame.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, editor.frame_recycler_view.getVisibility());
     }

@@ -63,7 +63,7 @@ public class PortraitEditorTest {
     @Before
     public void freshLockFlags() {
         // A static list every editor appends to.
-        SelectionState.redoStates.clear();
+        SelectionState.portraitLocks.clear();
     }
 
     /** Portrait preview of frame 2 (pos 1), a picked PNG, the interstitial, then the editor. */
@@ -150,12 +150,12 @@ public class PortraitEditorTest {
         tap(editor, R.id.frames_layout, editor.frame_recycler_view, 4);
         assertTrue(showsFrame(editor, 4));
         // Frame 7 is locked: the rewarded ad unlocks it under its label "seven"; a second tap applies it.
-        assertTrue(SelectionState.redoStates.get(7));
+        assertTrue(SelectionState.portraitLocks.get(7));
         tap(editor, R.id.frames_layout, editor.frame_recycler_view, 7);
         SharedPreferences prefs = editor.getSharedPreferences("myvalues", 0);
         assertFalse(prefs.getBoolean("seven", true));
         assertFalse(prefs.contains("two"));
-        assertFalse(SelectionState.redoStates.get(7));
+        assertFalse(SelectionState.portraitLocks.get(7));
         assertFalse(editor.progressDialog.isShowing());
         assertTrue(showsFrame(editor, 4));
         tap(editor, R.id.frames_layout, editor.frame_recycler_view, 7);
@@ -189,7 +189,7 @@ public class PortraitEditorTest {
 
         tap(editor, R.id.frames_layout, editor.frame_recycler_view, 2);
         assertEquals("No internet connection....", ShadowToast.getTextOfLatestToast());
-        assertTrue(SelectionState.redoStates.get(2));
+        assertTrue(SelectionState.portraitLocks.get(2));
         assertTrue(showsFrame(editor, 8));
     }
 

@@ -153,7 +153,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
     public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
 
-    public ArrayList<Integer> enabledFrameIndexes;
+    public ArrayList<Integer> lockedFrameIndexes;
     public LandscapeInnerAdapter frameAdapter;
 
     public xg rewardedVideoAd;
@@ -205,8 +205,8 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         preferences = getSharedPreferences("myvalues", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
-        // Copy of the shared enabled indexes, used only for contains() checks in the loop below.
-        enabledFrameIndexes = new ArrayList<>(Arrays.asList(SelectionState.sizes));
+        // Copy of the shared locked indexes, used only for contains() checks in the loop below.
+        lockedFrameIndexes = new ArrayList<>(Arrays.asList(SelectionState.lockedFrames));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
@@ -214,18 +214,18 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
 
-        // Builds one selection flag per frame. Enabled frames take their saved flag, defaulting to
-        // true, from the next preference key in order; the others are false. With enabled indexes
+        // Builds one lock flag per frame. Locked frames take their saved flag, defaulting to
+        // true, from the next preference key in order; the others are false. With locked indexes
         // {0, 3}, frame 0 reads key 0, frame 3 reads key 1, and frames 1, 2 and 4 to 9 are false.
         // The flags are appended to a shared list, so each new instance of this activity adds ten
         // more entries.
         for (int i = 0, index = 0; i < frameImageIds.length; i++) {
-            if (enabledFrameIndexes.contains(i)) {
-                SelectionState.undoStates.add(
-                        preferences.getBoolean(SelectionState.titles[index], true));
+            if (lockedFrameIndexes.contains(i)) {
+                SelectionState.landscapeLocks.add(
+                        preferences.getBoolean(SelectionState.landscapeLockKeys[index], true));
                 index++;
             } else {
-                SelectionState.undoStates.add(false);
+                SelectionState.landscapeLocks.add(false);
             }
         }
 

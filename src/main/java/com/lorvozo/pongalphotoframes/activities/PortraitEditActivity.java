@@ -55,7 +55,7 @@ import common.util.NetworkUtils;
 /**
  * Editor for a portrait photo frame, the counterpart of LandscapEditActivity: the photo moves
  * under the frame, stickers, sparkles and text go on top, and Next saves the picture for the
- * filter screen. Locked frames (SelectionState.sizes) unlock through a rewarded ad.
+ * filter screen. Locked frames (SelectionState.lockedFrames) unlock through a rewarded ad.
  */
 public class PortraitEditActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int TEXT_REQUEST = 100;
@@ -85,8 +85,8 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
     public ProgressDialog progressDialog;
     public xg rewardedVideoAd;
     public SelectableFrameAdapter frameAdapter;
-    /** The locked frame indexes, in the order of SelectionState.labels. */
-    public ArrayList<Integer> selectedFrameFlags;
+    /** The locked frame indexes, in the order of SelectionState.portraitLockKeys. */
+    public ArrayList<Integer> lockedFrameIndexes;
     public SharedPreferences.Editor preferencesEditor;
 
     @Override
@@ -115,7 +115,7 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
 
         SharedPreferences preferences = getSharedPreferences("myvalues", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
-        selectedFrameFlags = new ArrayList<>(Arrays.asList(SelectionState.sizes));
+        lockedFrameIndexes = new ArrayList<>(Arrays.asList(SelectionState.lockedFrames));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading..");
@@ -126,11 +126,11 @@ public class PortraitEditActivity extends AppCompatActivity implements View.OnCl
         // One lock flag per frame, appended to the shared list as the landscape editor does: a
         // locked frame reads the next label's saved flag (locked until unlocked), others are false.
         for (int i = 0, index = 0; i < frameIds.length; i++) {
-            if (selectedFrameFlags.contains(i)) {
-                SelectionState.redoStates.add(preferences.getBoolean(SelectionState.labels[index], true));
+            if (lockedFrameIndexes.contains(i)) {
+                SelectionState.portraitLocks.add(preferences.getBoolean(SelectionState.portraitLockKeys[index], true));
                 index++;
             } else {
-                SelectionState.redoStates.add(false);
+                SelectionState.portraitLocks.add(false);
             }
         }
 
