@@ -4,8 +4,8 @@ import android.view.View;
 
 public interface OnItemClickListener {
     /**
-     * i is the adapter position, or RecyclerView.NO_POSITION (-1) when it is unknown.
+     * position is the adapter position, or RecyclerView.NO_POSITION (-1) when it is unknown.
      */
-    void onClick(View view, int i);
-     void onLongClick(View view, int i);
+    void onClick(View view, int position);
+    void onLongClick(View view, int position);
 }

@@ -31,17 +31,17 @@ public class AlbumAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.albums_img, viewGroup, false);
         return new AlbumViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
         // Glide is tied to the adapter's context, so requests follow that context's lifecycle.
         RequestManager requestManager = Glide.with(context);
-        String path = this.albumPaths.get(i);
+        String path = this.albumPaths.get(position);
 
         RequestBuilder<Drawable> requestBuilder = requestManager.load(path);
 

@@ -28,7 +28,7 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adpter_frames_img, viewGroup, false);
         // Items are a fifth of screen height by half its width; 1920 by 1080 gives 384 by 540.
         view.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 5);
@@ -37,13 +37,13 @@ public class FrameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FrameViewHolder holder = (FrameViewHolder) viewHolder;
         // Sizing is reapplied on every bind so recycled views keep the same size.
         holder.imageView.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 5);
         holder.imageView.getLayoutParams().width = (int) (context.getResources().getDisplayMetrics().widthPixels / 2);
 
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[i]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
         requestBuilder.into(holder.imageView);
 
 

@@ -28,7 +28,7 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.land_inner_adapter_layout, viewGroup, false);
      // Item width is a quarter of the screen width and height a sixth: on a 1080 px screen, 270 by
      // 180.
@@ -39,16 +39,16 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         LandscapeInnerViewHolder holder = (LandscapeInnerViewHolder) viewHolder;
 
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[i]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
         requestBuilder.into(holder.imageView);
 
 
         // SelectionState.landscapeLocks must hold at least as many entries as frameIds, or get
         // throws.
-        boolean locked = SelectionState.landscapeLocks.get(i);
+        boolean locked = SelectionState.landscapeLocks.get(position);
         // The whitespace overlay marks locked frames and is shown only for them.
         if (locked) {
             holder.whitespaceLayout.setVisibility(View.VISIBLE);

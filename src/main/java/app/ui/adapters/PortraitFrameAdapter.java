@@ -28,7 +28,7 @@ public class PortraitFrameAdapter extends RecyclerView.Adapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view =
                 LayoutInflater.from(viewGroup.getContext()).
                         inflate(R.layout.frame_adapter_portrait_layout,
@@ -42,13 +42,13 @@ public class PortraitFrameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         PortraitFrameViewHolder holder = (PortraitFrameViewHolder) viewHolder;
         // The image view is resized on each bind to match the item size.
         holder.imageView.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 2.5);
         holder.imageView.getLayoutParams().width = (int) (context.getResources().getDisplayMetrics().widthPixels / 2.1);
 
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[i]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
         requestBuilder.into(holder.imageView);
 
 

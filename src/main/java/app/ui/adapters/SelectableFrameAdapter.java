@@ -39,17 +39,17 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.portrait_frame_adapter_layout, viewGroup, false);
         return new SelectableFrameViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         SelectableFrameViewHolder holder = (SelectableFrameViewHolder) viewHolder;
 
         // GIF animation is turned off, so animated frames show as still thumbnails.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[i]).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[position]).set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
         requestBuilder.into(holder.imageView);
 
 
@@ -64,7 +64,7 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
 
         // SelectionState.portraitLocks needs an entry for each frame; a true value shows the
         // overlay.
-        boolean locked = SelectionState.portraitLocks.get(i);
+        boolean locked = SelectionState.portraitLocks.get(position);
         RelativeLayout relativeLayout = holder.whitespaceLayout;
         if (locked) {
             relativeLayout.setVisibility(View.VISIBLE);

@@ -44,7 +44,7 @@ public class FrameClickListener implements OnItemClickListener {
                 // on load failure.
                 activity.progressDialog.show();
                 xg rewardedVideoAd = activity.rewardedVideoAd;
-                String string = activity.getString(R.string.rewarded_id);
+                String adUnitId = activity.getString(R.string.rewarded_id);
                 xk2 builder = new xk2();
                 builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 yk2 request = new yk2(builder);
@@ -54,8 +54,8 @@ public class FrameClickListener implements OnItemClickListener {
                     ng rewardedAd = rewardedVideoAd.a;
                     if (rewardedAd != null) {
                         try {
-                            zzvl request1 = sh2.zza(rewardedVideoAd.b, request);
-                            rewardedAd.zza(new zzava(request1, string));
+                            zzvl requestParcel = sh2.zza(rewardedVideoAd.b, request);
+                            rewardedAd.zza(new zzava(requestParcel, adUnitId));
                         } catch (RemoteException e) {
                             // The RemoteException is logged, not rethrown, so the click handler
                             // still returns normally.

@@ -18,11 +18,10 @@ public class PortraitStarClickListener implements OnItemClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View view, int positon) {
+    public void onClick(View view, int position) {
 
         activity.star_recycler_view.setVisibility(View.GONE);
-        Drawable sticker = null;
-        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.sparkleIds[positon]);
+        Drawable sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.sparkleIds[position]);
         activity.single_image_sticker_view.addSticker(new StickerDrawable(sticker));
 
     }

@@ -21,10 +21,9 @@ public class PortraitStickerClickListener implements OnItemClickListener {
      * Hides the picker, then adds the chosen sticker to the sticker view.
      */
     @Override
-    public void onClick(View view, int positon) {
+    public void onClick(View view, int position) {
         activity.sticker_recycler_view.setVisibility(View.GONE);
-        Drawable sticker = null;
-        sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.stickerIds[positon]);
+        Drawable sticker = ContextCompat.getDrawable(activity.getApplicationContext(), activity.stickerIds[position]);
         activity.single_image_sticker_view.addSticker(new StickerDrawable(sticker));
 
     }

@@ -20,14 +20,14 @@ public final class TextDoneClickListener implements View.OnClickListener {
  public TextDoneClickListener(TextActivity activity) { this.activity = activity; }
 
  public final void onClick(View view) {
-  activity.selectedFont = activity.editText.getText().toString();
+  activity.text = activity.editText.getText().toString();
   // Empty input only shows a toast and leaves the screen open.
-  if (activity.selectedFont == null || activity.selectedFont.length() == 0) {
+  if (activity.text == null || activity.text.length() == 0) {
    Toast.makeText(activity, "Enter text...", Toast.LENGTH_SHORT).show();
    return;
   }
 
-  String text = activity.selectedFont;
+  String text = activity.text;
   int color = activity.textColor;
   Typeface typeface = activity.editText.getTypeface();
   Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,7 +53,7 @@ public final class TextDoneClickListener implements View.OnClickListener {
           .hideSoftInputFromWindow(activity.editText.getWindowToken(), 0);
 
   Intent intent = new Intent();
-  intent.putExtra("editTextString", activity.selectedFont);
+  intent.putExtra("editTextString", activity.text);
   intent.putExtra("color", activity.textColor);
   activity.setResult(Activity.RESULT_OK, intent);
   activity.finish();

@@ -356,22 +356,23 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (i == 102) {
-            // A length of 1 would pass the first test and then throw on iArr[1]. The value 0 is
-            // PERMISSION_GRANTED, and both entries must be granted.
-            if (iArr.length <= 0 || iArr[0] != 0 || iArr[1] != 0) {
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-                builder2.setCancelable(false);
-                builder2.setTitle("App requires Storage permissions to work perfectly..!");
-                builder2.setPositiveButton("Ok", new PermissionRetryListener(this));
-                builder2.setNegativeButton("Exit", new DismissDialogListener(LandscapEditActivity.this));
-                builder2.show();
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 102) {
+            // A length of 1 would pass the first test and then throw on grantResults[1]. Both
+            // entries must be granted.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setCancelable(false);
+                builder.setTitle("App requires Storage permissions to work perfectly..!");
+                builder.setPositiveButton("Ok", new PermissionRetryListener(this));
+                builder.setNegativeButton("Exit", new DismissDialogListener(LandscapEditActivity.this));
+                builder.show();
                 return;
             }
             saveLayoutAndOpenFilter();
         } else {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -529,13 +530,13 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         layout_save.buildDrawingCache();
         // Copies the cache bitmap because the drawing cache is disabled, and so released, right
         // after the write.
-        Bitmap createBitmap = Bitmap.createBitmap(layout_save.getDrawingCache());
+        Bitmap layoutBitmap = Bitmap.createBitmap(layout_save.getDrawingCache());
 
-        final File textPhoto = new File(getApplicationContext().getCacheDir(), "result3.png");
+        final File resultFile = new File(getApplicationContext().getCacheDir(), "result3.png");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(textPhoto);
+            FileOutputStream fileOutputStream = new FileOutputStream(resultFile);
             try {
-                createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                layoutBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -558,7 +559,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void run() {
                 Intent intent = new Intent(LandscapEditActivity.this, FilterClassActivity.class);
-                intent.putExtra("final", textPhoto.getAbsolutePath());
+                intent.putExtra("final", resultFile.getAbsolutePath());
                 startActivity(intent);
                 finish();
             }
@@ -566,11 +567,11 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. The text image is passed through the shared NetworkUtils.pendingBitmap
-        // field, not through the intent.
-        if (i2 == -1 && i == 100) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The text image is passed through the shared NetworkUtils.pendingBitmap field, not
+        // through the intent.
+        if (resultCode == RESULT_OK && requestCode == 100) {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), NetworkUtils.pendingBitmap);
            single_image_sticker_view.addSticker(new StickerDrawable(bitmapDrawable));
         }

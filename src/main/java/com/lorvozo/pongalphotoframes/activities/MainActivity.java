@@ -54,8 +54,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         navigation_view_layout.setItemIconTintList(null);
 
         // Requires a NavHostFragment with id nav_host_fragment in activity_main.
-        NavController navc = Navigation.findNavController(this, R.id.nav_host_fragment);
-        NavigationUI.setupWithNavController( navigation_view_layout, navc );
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavigationUI.setupWithNavController( navigation_view_layout, navController );
 
 
     }

@@ -25,7 +25,7 @@ import app.ui.listeners.TextDoneClickListener;
 public class TextActivity extends AppCompatActivity {
     public EditText editText;
     public int textColor = Color.BLACK;
-    public String selectedFont;
+    public String text;
     public ArrayList<Integer> colorList = new ArrayList<>();
     public ArrayList<String> fontList = new ArrayList<>();
 

@@ -35,12 +35,12 @@ public class LandscapeFragment extends Fragment implements OnItemClickListener {
     }
 
     @Override
-    public void onClick(View view, int i) {
+    public void onClick(View view, int position) {
         startActivity(new Intent(getActivity(), FramePreviewActivity.class)
-                .putExtra("preview", "Landscape").putExtra("pos", i));
+                .putExtra("preview", "Landscape").putExtra("pos", position));
     }
 
     @Override
-    public void onLongClick(View view, int i) {
+    public void onLongClick(View view, int position) {
     }
 }

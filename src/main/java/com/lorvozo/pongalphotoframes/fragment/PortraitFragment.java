@@ -35,12 +35,12 @@ public class PortraitFragment extends Fragment implements OnItemClickListener {
     }
 
     @Override
-    public void onClick(View view, int i) {
+    public void onClick(View view, int position) {
         startActivity(new Intent(getActivity(), FramePreviewActivity.class)
-                .putExtra("preview", "Portrait").putExtra("pos", i));
+                .putExtra("preview", "Portrait").putExtra("pos", position));
     }
 
     @Override
-    public void onLongClick(View view, int i) {
+    public void onLongClick(View view, int position) {
     }
 }
