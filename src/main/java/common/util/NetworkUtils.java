@@ -50,14 +50,14 @@ public class NetworkUtils {
     public static void ensureAtEnd(Parcel parcel, int end) { }
 
     /** Throws when a required component was not set. */
-    public static void zza(Object value, Class<?> cls) {
+    public static void checkBuilderRequirement(Object value, Class<?> cls) {
         if (value == null) {
             throw new IllegalStateException(cls.getCanonicalName() + " must be set.");
         }
     }
 
     /** Joins the arrays in order into one. */
-    public static byte[] zza(byte[][] arrays) {
+    public static byte[] concat(byte[][] arrays) {
         int length = 0;
         for (byte[] array : arrays) {
             length += array.length;
@@ -72,7 +72,7 @@ public class NetworkUtils {
     }
 
     /** Ad size for a list of sizes (ads SDK stand-in shell). */
-    public static zzvs zzb(Context context, List sizes) {
+    public static zzvs adSizeFor(Context context, List sizes) {
         return null;
     }
 }

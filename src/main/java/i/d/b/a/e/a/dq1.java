@@ -19,9 +19,9 @@ public class dq1 implements qn1 {
         @Override
         public final byte[] zzk(byte[] data) throws GeneralSecurityException {
             if (this.a.b.d.equals(et1.LEGACY)) {
-                return common.util.NetworkUtils.zza(new byte[][]{this.a.b.zzbaw(), ((nn1) this.a.b.a).zzk(common.util.NetworkUtils.zza(new byte[][]{data, this.b}))});
+                return common.util.NetworkUtils.concat(new byte[][]{this.a.b.zzbaw(), ((nn1) this.a.b.a).zzk(common.util.NetworkUtils.concat(new byte[][]{data, this.b}))});
             }
-            return common.util.NetworkUtils.zza(new byte[][]{this.a.b.zzbaw(), ((nn1) this.a.b.a).zzk(data)});
+            return common.util.NetworkUtils.concat(new byte[][]{this.a.b.zzbaw(), ((nn1) this.a.b.a).zzk(data)});
         }
     }
 

@@ -37,9 +37,9 @@ public final class ds implements y00 {
     }
 
     public final c90 zzahx() {
-        common.util.NetworkUtils.zza(this.a, q50.class);
-        common.util.NetworkUtils.zza(this.b, x00.class);
-        common.util.NetworkUtils.zza(this.c, ow0.class);
+        common.util.NetworkUtils.checkBuilderRequirement(this.a, q50.class);
+        common.util.NetworkUtils.checkBuilderRequirement(this.b, x00.class);
+        common.util.NetworkUtils.checkBuilderRequirement(this.c, ow0.class);
         return new cs(this.g_3, new az(), new oc1(), new h00(), new tk0(), this.a, this.b, new sc1(), this.c, this.d, this.e, this.f, null);
     }
 }

@@ -31,7 +31,7 @@ public final class ds0 implements fr0 {
             sizeSpec.e = transaction.a.a.e.e;
             adSize = new zzvs(context, sizeSpec);
         } else {
-            adSize = common.util.NetworkUtils.zzb(this.a, response.t);
+            adSize = common.util.NetworkUtils.adSizeFor(this.a, response.t);
         }
         if (this.b.f < 4100000) {
             jc1 adapter = (jc1) adapterHolder.b;
