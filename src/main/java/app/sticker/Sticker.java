@@ -36,17 +36,17 @@ public abstract class Sticker {
 
         if (!this.flippedHorizontally) {
             if (!this.flippedVertically) {
-                src = new float[]{(float) 0.0, (float) 0.0, (float) getWidth(), (float) 0.0, (float) 0.0, (float) getHeight(), (float) getWidth(), (float) getHeight()};
+                src = new float[]{0, 0, getWidth(), 0, 0, getHeight(), getWidth(), getHeight()};
                 this.matrix.mapPoints(dst, src);
             } else {
-                src = new float[]{(float) 0.0, (float) getHeight(), (float) getWidth(), (float) getHeight(), (float) 0.0, (float) 0.0, (float) getWidth(), (float) 0.0};
+                src = new float[]{0, getHeight(), getWidth(), getHeight(), 0, 0, getWidth(), 0};
                 this.matrix.mapPoints(dst, src);
             }
         } else if (!this.flippedVertically) {
-            src = new float[]{(float) getWidth(), (float) 0.0, (float) 0.0, (float) 0.0, (float) getWidth(), (float) getHeight(), (float) 0.0, (float) getHeight()};
+            src = new float[]{getWidth(), 0, 0, 0, getWidth(), getHeight(), 0, getHeight()};
             this.matrix.mapPoints(dst, src);
         } else {
-            src = new float[]{(float) getWidth(), (float) getHeight(), (float) 0.0, (float) getHeight(), (float) getWidth(), (float) 0.0, (float) 0.0, (float) 0.0};
+            src = new float[]{getWidth(), getHeight(), 0, getHeight(), getWidth(), 0, 0, 0};
             this.matrix.mapPoints(dst, src);
         }
 

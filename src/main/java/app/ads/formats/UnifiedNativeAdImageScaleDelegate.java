@@ -23,7 +23,6 @@ public final class UnifiedNativeAdImageScaleDelegate implements ImageScaleTypeLi
 
     @Override
     public final void setImageScaleType(ImageView.ScaleType scaleType) {
-        UnifiedNativeAdView unifiedNativeAdView = this.unifiedNativeAdView;
         Objects.requireNonNull(unifiedNativeAdView);
         // A null scale type is silently ignored.
         if (scaleType != null) {

@@ -24,7 +24,6 @@ public final class UnifiedNativeAdMediaContentDelegate implements MediaContentLi
 
     @Override
     public final void setMediaContent(MediaContent mediaContent) {
-        UnifiedNativeAdView unifiedNativeAdView = this.unifiedNativeAdView;
         Objects.requireNonNull(unifiedNativeAdView);
         try {
             // Native media content hands its media content param to the delegate; null hands none.

@@ -23,7 +23,6 @@ public final class ImageScaleTypeDelegate implements ImageScaleTypeListener {
 
     @Override
     public final void setImageScaleType(ImageView.ScaleType scaleType) {
-        NativeAdView nativeAdView = this.nativeAdView;
         Objects.requireNonNull(nativeAdView);
         // A null scale type is ignored without a call or a log message.
         if (scaleType != null) {

@@ -24,7 +24,6 @@ public final class NativeAdMediaContentDelegate implements MediaContentListener 
 
     @Override
     public final void setMediaContent(MediaContent mediaContent) {
-        NativeAdView nativeAdView = this.nativeAdView;
         Objects.requireNonNull(nativeAdView);
         try {
             // Native media content hands its media content param to the delegate; null hands none.

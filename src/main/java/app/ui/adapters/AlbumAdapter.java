@@ -63,7 +63,7 @@ public class AlbumAdapter extends RecyclerView.Adapter {
 
         public AlbumViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img_frame);
+            imageView = view.findViewById(R.id.img_frame);
         }
     }
 }

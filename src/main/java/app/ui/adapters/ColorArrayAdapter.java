@@ -32,7 +32,7 @@ public class ColorArrayAdapter extends ArrayAdapter<Integer> {
         // Inflates a new view on each call; convertView is never reused.
         View view = inflater.inflate(R.layout.item_text_color_array_adapter, null);
 
-        CircularTextView circularTextView = (CircularTextView) view.findViewById(R.id.circularTextView);
+        CircularTextView circularTextView = view.findViewById(R.id.circularTextView);
         // Masking drops the alpha byte; 0xFF112233 becomes 0x112233, formatted as "#112233".
         int color=(colors.get(position)& 0xFFFFFF);
         circularTextView.setSolidColor(String.format("#%06X", color));

@@ -52,7 +52,7 @@ public class FontAdapter extends BaseAdapter {
             gridItem = inflater.inflate(R.layout.item_font_style, null);
 
             holder = new FontViewHolder();
-            holder.label = (TextView) gridItem.findViewById(R.id.img_grid_item);
+            holder.label = gridItem.findViewById(R.id.img_grid_item);
             gridItem.setTag(holder);
 
         } else {

@@ -31,8 +31,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adpter_frames_img, viewGroup, false);
         // Items are a fifth of screen height by half its width; 1920 by 1080 gives 384 by 540.
-        view.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 5);
-        view.getLayoutParams().width = (int) (context.getResources().getDisplayMetrics().widthPixels / 2);
+        view.getLayoutParams().height = context.getResources().getDisplayMetrics().heightPixels / 5;
+        view.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
         return new FrameViewHolder(view);
     }
 
@@ -40,8 +40,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FrameViewHolder holder = (FrameViewHolder) viewHolder;
         // Sizing is reapplied on every bind so recycled views keep the same size.
-        holder.imageView.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().heightPixels / 5);
-        holder.imageView.getLayoutParams().width = (int) (context.getResources().getDisplayMetrics().widthPixels / 2);
+        holder.imageView.getLayoutParams().height = context.getResources().getDisplayMetrics().heightPixels / 5;
+        holder.imageView.getLayoutParams().width = context.getResources().getDisplayMetrics().widthPixels / 2;
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(this.frameIds[position]).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher);
         requestBuilder.into(holder.imageView);
@@ -64,8 +64,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
 
         public FrameViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img_frame);
-            whitespaceLayout = (RelativeLayout) view.findViewById(R.id.whitespace_rel);
+            imageView = view.findViewById(R.id.img_frame);
+            whitespaceLayout = view.findViewById(R.id.whitespace_rel);
 
         }
     }

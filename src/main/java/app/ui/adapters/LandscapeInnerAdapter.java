@@ -32,8 +32,8 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.land_inner_adapter_layout, viewGroup, false);
      // Item width is a quarter of the screen width and height a sixth: on a 1080 px screen, 270 by
      // 180.
-     int dimension = (int) (context.getResources().getDisplayMetrics().widthPixels / 4);
-        view.getLayoutParams().height = (int) (context.getResources().getDisplayMetrics().widthPixels / 6);
+     int dimension = context.getResources().getDisplayMetrics().widthPixels / 4;
+        view.getLayoutParams().height = context.getResources().getDisplayMetrics().widthPixels / 6;
         view.getLayoutParams().width = dimension;
         return new LandscapeInnerViewHolder(view);
     }
@@ -70,8 +70,8 @@ public class LandscapeInnerAdapter extends RecyclerView.Adapter {
 
         public LandscapeInnerViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img);
-            whitespaceLayout = (RelativeLayout) view.findViewById(R.id.whitespace_rel);
+            imageView = view.findViewById(R.id.img);
+            whitespaceLayout = view.findViewById(R.id.whitespace_rel);
 
         }
     }

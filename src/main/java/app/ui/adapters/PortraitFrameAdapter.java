@@ -69,8 +69,8 @@ public class PortraitFrameAdapter extends RecyclerView.Adapter {
 
         public PortraitFrameViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.frame_image_view);
-            whitespaceLayout = (RelativeLayout) view.findViewById(R.id.whitespace_rel);
+            imageView = view.findViewById(R.id.frame_image_view);
+            whitespaceLayout = view.findViewById(R.id.whitespace_rel);
 
         }
     }

@@ -65,11 +65,10 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
         // SelectionState.portraitLocks needs an entry for each frame; a true value shows the
         // overlay.
         boolean locked = SelectionState.portraitLocks.get(position);
-        RelativeLayout relativeLayout = holder.whitespaceLayout;
         if (locked) {
-            relativeLayout.setVisibility(View.VISIBLE);
+            holder.whitespaceLayout.setVisibility(View.VISIBLE);
         } else {
-            relativeLayout.setVisibility(View.GONE);
+            holder.whitespaceLayout.setVisibility(View.GONE);
         }
     }
 
@@ -86,9 +85,9 @@ public class SelectableFrameAdapter extends RecyclerView.Adapter {
 
         public SelectableFrameViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.frame_image_view);
+            imageView = view.findViewById(R.id.frame_image_view);
 
-            whitespaceLayout = (RelativeLayout) view.findViewById(R.id.whitespace_rel);
+            whitespaceLayout = view.findViewById(R.id.whitespace_rel);
 
         }
     }

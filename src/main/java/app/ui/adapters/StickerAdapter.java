@@ -55,7 +55,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img);
+            imageView = itemView.findViewById(R.id.img);
         }
     }
 }

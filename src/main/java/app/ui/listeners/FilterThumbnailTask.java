@@ -44,7 +44,6 @@ public class FilterThumbnailTask implements Runnable {
         activity.effects.clear();
         i.f.a.c.a noFilter = new i.f.a.c.a();
         noFilter.a = thumbnailBitmap;
-        activity.getString(R.string.app_name);
         // The unfiltered entry is added first, so position 0 is the plain thumbnail and effect i
         // of newFilterEffects sits at position i + 1.
         i.f.a.c.b.a.add(noFilter);
@@ -58,7 +57,6 @@ public class FilterThumbnailTask implements Runnable {
             i.f.a.c.a item = new i.f.a.c.a();
             item.a = thumbnailBitmap;
             item.b = effect;
-            String name = effect.b;
             i.f.a.c.b.a.add(item);
         }
 

@@ -23,7 +23,6 @@ public class InterstitialLoadCallback extends i.d.b.a.a.d0.b {
 
     @Override
     public void onAdLoaded(@NonNull Object interstitialAd) {
-        i.d.b.a.a.d0.a loadedAd = (i.d.b.a.a.d0.a) interstitialAd;
-        activity.interstitialAd = loadedAd;
+        activity.interstitialAd = (i.d.b.a.a.d0.a) interstitialAd;
     }
 }

@@ -4,8 +4,6 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lorvozo.pongalphotoframes.R;
 import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 import com.google.android.gms.internal.ads.zzava;
@@ -58,9 +56,8 @@ public class PortraitItemClickListener implements OnItemClickListener {
                         }
                     }
                 }
-                RecyclerView.Adapter adapter = activity.frameAdapter;
-                if(adapter != null)
-                    adapter.notifyDataSetChanged();
+                if (activity.frameAdapter != null)
+                    activity.frameAdapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(activity, "No internet connection....", Toast.LENGTH_LONG).show();
             }

@@ -20,7 +20,7 @@ public class RateAppListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Without a network the store is not opened; a toast is shown instead and the dialog is
 		// still dismissed below.
-		if (NetworkUtils.isNetworkAvailable( mainActivity) == true) {
+		if (NetworkUtils.isNetworkAvailable( mainActivity)) {
 		try {
 			mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 					.parse("market://details?id="
@@ -32,7 +32,7 @@ public class RateAppListener implements DialogInterface.OnClickListener {
 					.startActivity(new Intent(
 							Intent.ACTION_VIEW,
 							Uri.parse(
-									new StringBuilder("http://play.google.com/store/apps/details?id=").append(mainActivity.getPackageName()).toString())));
+									"http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
 		}
 	} else
 		Toast.makeText(mainActivity, "Please Connect Internet Connection.......",

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lorvozo.pongalphotoframes.activities.PortraitEditActivity;
 
 import app.util.SelectionState;
@@ -75,9 +73,8 @@ public class RewardedAdListener implements app.ads.reward.RewardedVideoListener 
         activity.preferencesEditor.commit();
         // Clearing the flag makes the adapter hide the lock overlay on refresh.
         SelectionState.portraitLocks.set(SelectionState.selectedIndex, false);
-        RecyclerView.Adapter adapter = activity.frameAdapter;
-        if(adapter != null)
-        adapter.notifyDataSetChanged();
+        if (activity.frameAdapter != null)
+            activity.frameAdapter.notifyDataSetChanged();
     }
 
 }

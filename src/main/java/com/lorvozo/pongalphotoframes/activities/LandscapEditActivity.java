@@ -244,7 +244,7 @@ public class LandscapEditActivity extends AppCompatActivity implements View.OnCl
         touch_imageview.setImageBitmap(bitmap);
 
         // Repeats the ButterKnife binding of the same view id.
-        imageFrame = (ImageView) findViewById(R.id.imageFrame);
+        imageFrame = findViewById(R.id.imageFrame);
         imageFrame.setImageResource(frameImageIds[position]);
         // Alpha 180 out of 255 makes the strip background partly see-through over the photo.
         frame_recycler_view.getBackground().setAlpha(180);
