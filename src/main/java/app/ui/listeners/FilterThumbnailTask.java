@@ -100,26 +100,26 @@ public class FilterThumbnailTask implements Runnable {
 
         // Every point array below starts at (0, 0), ends at (255, 255) and has strictly rising
         // first values. New arrays should keep that shape to match the rest.
-        i.f.a.a.a points1[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(80, 43), new i.f.a.a.a(149, 102),
+        i.f.a.a.a struckRgb[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(80, 43), new i.f.a.a.a(149, 102),
                 new i.f.a.a.a(201, 173), new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points2[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(125, 147), new i.f.a.a.a(177, 199),
+        i.f.a.a.a struckRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(125, 147), new i.f.a.a.a(177, 199),
                 new i.f.a.a.a(213, 228), new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points3[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(57, 76), new i.f.a.a.a(103, 130),
+        i.f.a.a.a struckGreen[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(57, 76), new i.f.a.a.a(103, 130),
                 new i.f.a.a.a(167, 192), new i.f.a.a.a(211, 229), new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points4[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(38, 62), new i.f.a.a.a(75, 112),
+        i.f.a.a.a struckBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(38, 62), new i.f.a.a.a(75, 112),
                 new i.f.a.a.a(116, 158), new i.f.a.a.a(171, 204), new i.f.a.a.a(212, 233), new i.f.a.a.a(255, 255)};
 
         i.f.a.b.a struck = new i.f.a.b.a();
         struck.b = context.getString(R.string.struck);
-        i.f.a.b.c.e processor = new i.f.a.b.c.e(points1, points2, points3, points4);
+        i.f.a.b.c.e processor = new i.f.a.b.c.e(struckRgb, struckRed, struckGreen, struckBlue);
         struck.a.add(processor);
         filterEffects.add(struck);
 
-        i.f.a.a.a points5[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(56, 68), new i.f.a.a.a(196, 206),
+        i.f.a.a.a clarendonRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(56, 68), new i.f.a.a.a(196, 206),
                 new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points6[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(46, 77), new i.f.a.a.a(160, 200),
+        i.f.a.a.a clarendonGreen[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(46, 77), new i.f.a.a.a(160, 200),
                 new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points7[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(33, 86), new i.f.a.a.a(126, 220),
+        i.f.a.a.a clarendonBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(33, 86), new i.f.a.a.a(126, 220),
                 new i.f.a.a.a(255, 255)};
 
         // Here the name goes through the constructor. struck, starlit, whisper, lime and blueMess
@@ -127,7 +127,7 @@ public class FilterThumbnailTask implements Runnable {
         i.f.a.b.a clarendon = new i.f.a.b.a(context.getString(R.string.clarendon));
         clarendon.a.add(new i.f.a.b.c.c(1.5f));
         clarendon.a.add(new i.f.a.b.c.a(-10));
-        processor = new i.f.a.b.c.e(null, points5, points6, points7);
+        processor = new i.f.a.b.c.e(null, clarendonRed, clarendonGreen, clarendonBlue);
         clarendon.a.add(processor);
         filterEffects.add(clarendon);
 
@@ -144,9 +144,9 @@ public class FilterThumbnailTask implements Runnable {
         mars.a.add(new i.f.a.b.c.a(10));
         filterEffects.add(mars);
 
-        i.f.a.a.a points8[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(39, 70), new i.f.a.a.a(150, 200),
+        i.f.a.a.a riseBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(39, 70), new i.f.a.a.a(150, 200),
                 new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points9[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(45, 64), new i.f.a.a.a(170, 190),
+        i.f.a.a.a riseRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(45, 64), new i.f.a.a.a(170, 190),
                 new i.f.a.a.a(255, 255)};
 
 
@@ -154,78 +154,78 @@ public class FilterThumbnailTask implements Runnable {
         rise.a.add(new i.f.a.b.c.c(1.9f));
         rise.a.add(new i.f.a.b.c.a(60));
         rise.a.add(new i.f.a.b.c.f_2(context, 200));
-        processor = new i.f.a.b.c.e(null, points9, null, points8);
+        processor = new i.f.a.b.c.e(null, riseRed, null, riseBlue);
         rise.a.add(processor);
         filterEffects.add(rise);
 
 
-        // These repeat points8 and points9 value for value. april differs from rise only in its
+        // These repeat riseBlue and riseRed value for value. april differs from rise only in its
         // other arguments: 1.5 vs 1.9, 5 vs 60, 150 vs 200.
-        i.f.a.a.a points10[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(39, 70), new i.f.a.a.a(150, 200),
+        i.f.a.a.a aprilBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(39, 70), new i.f.a.a.a(150, 200),
                 new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points11[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(45, 64), new i.f.a.a.a(170, 190),
+        i.f.a.a.a aprilRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(45, 64), new i.f.a.a.a(170, 190),
                 new i.f.a.a.a(255, 255)};
 
         i.f.a.b.a april = new i.f.a.b.a(context.getString(R.string.april));
         april.a.add(new i.f.a.b.c.c(1.5f));
         april.a.add(new i.f.a.b.c.a(5));
         april.a.add(new i.f.a.b.c.f_2(context, 150));
-        processor = new i.f.a.b.c.e(null, points11, null, points10);
+        processor = new i.f.a.b.c.e(null, aprilRed, null, aprilBlue);
         april.a.add(processor);
         filterEffects.add(april);
 
-        i.f.a.a.a points12[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(11, 40), new i.f.a.a.a(36, 99),
+        i.f.a.a.a amazonBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(11, 40), new i.f.a.a.a(36, 99),
                 new i.f.a.a.a(86, 151), new i.f.a.a.a(167, 209), new i.f.a.a.a(255, 255)};
 
         i.f.a.b.a amazon = new i.f.a.b.a(context.getString(R.string.amazon));
         amazon.a.add(new i.f.a.b.c.c(1.2f));
-        amazon.a.add(new i.f.a.b.c.e(null, null, null, points12));
+        amazon.a.add(new i.f.a.b.c.e(null, null, null, amazonBlue));
         filterEffects.add(amazon);
 
 
-        i.f.a.a.a points13[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(34, 6), new i.f.a.a.a(69, 23),
+        i.f.a.a.a starlitRgb[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(34, 6), new i.f.a.a.a(69, 23),
                 new i.f.a.a.a(100, 58), new i.f.a.a.a(150, 154), new i.f.a.a.a(176, 196),
                 new i.f.a.a.a(207, 233), new i.f.a.a.a(255, 255)};
 
         i.f.a.b.a starlit = new i.f.a.b.a();
         starlit.b = context.getString(R.string.starlit);
-        processor = new i.f.a.b.c.e(points13, null, null, null);
+        processor = new i.f.a.b.c.e(starlitRgb, null, null, null);
         starlit.a.add(processor);
         filterEffects.add(starlit);
 
-        i.f.a.a.a points14[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(174, 109), new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points15[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(70, 114), new i.f.a.a.a(157, 145),
+        i.f.a.a.a whisperRgb[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(174, 109), new i.f.a.a.a(255, 255)};
+        i.f.a.a.a whisperRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(70, 114), new i.f.a.a.a(157, 145),
                 new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points16[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(109, 138), new i.f.a.a.a(255, 255)};
-        i.f.a.a.a points17[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(113, 152), new i.f.a.a.a(255, 255)};
+        i.f.a.a.a whisperGreen[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(109, 138), new i.f.a.a.a(255, 255)};
+        i.f.a.a.a whisperBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(113, 152), new i.f.a.a.a(255, 255)};
 
 
         i.f.a.b.a whisper = new i.f.a.b.a();
         whisper.b = context.getString(R.string.whisper);
         whisper.a.add(new i.f.a.b.c.c(1.5f));
-        processor = new i.f.a.b.c.e(points14, points15, points16, points17);
+        processor = new i.f.a.b.c.e(whisperRgb, whisperRed, whisperGreen, whisperBlue);
         whisper.a.add(processor);
         filterEffects.add(whisper);
 
-        i.f.a.a.a points18[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(165, 114), new i.f.a.a.a(255, 255)};
+        i.f.a.a.a limeBlue[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(165, 114), new i.f.a.a.a(255, 255)};
 
         i.f.a.b.a lime = new i.f.a.b.a();
         lime.b = context.getString(R.string.lime);
-        processor = new i.f.a.b.c.e(null, null, null, points18);
+        processor = new i.f.a.b.c.e(null, null, null, limeBlue);
         lime.a.add(processor);
         filterEffects.add(lime);
 
-        i.f.a.a.a points19[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(113, 142), new i.f.a.a.a(255, 255)};
+        i.f.a.a.a haanGreen[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(113, 142), new i.f.a.a.a(255, 255)};
 
         i.f.a.b.a haan = new i.f.a.b.a(context.getString(R.string.haan));
         haan.a.add(new i.f.a.b.c.c(1.3f));
         haan.a.add(new i.f.a.b.c.a(60));
         haan.a.add(new i.f.a.b.c.f_2(context, 200));
-        processor = new i.f.a.b.c.e(null, null, points19, null);
+        processor = new i.f.a.b.c.e(null, null, haanGreen, null);
         haan.a.add(processor);
         filterEffects.add(haan);
 
-        i.f.a.a.a points20[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(86, 34), new i.f.a.a.a(117, 41),
+        i.f.a.a.a blueMessRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(86, 34), new i.f.a.a.a(117, 41),
                 new i.f.a.a.a(146, 80), new i.f.a.a.a(170, 151), new i.f.a.a.a(200, 214),
                 new i.f.a.a.a(225, 242), new i.f.a.a.a(255, 255)};
 
@@ -233,7 +233,7 @@ public class FilterThumbnailTask implements Runnable {
         // the other steps.
         i.f.a.b.a blueMess = new i.f.a.b.a();
         blueMess.b = context.getString(R.string.bluemess);
-        processor = new i.f.a.b.c.e(null, points20, null, null);
+        processor = new i.f.a.b.c.e(null, blueMessRed, null, null);
         blueMess.a.add(processor);
         blueMess.a.add(new i.f.a.b.c.a(30));
         blueMess.a.add(new i.f.a.b.c.c(1));
@@ -257,12 +257,12 @@ public class FilterThumbnailTask implements Runnable {
         metropolis.a.add(new i.f.a.b.c.a(70));
         filterEffects.add(metropolis);
 
-        i.f.a.a.a points21[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(124, 138), new i.f.a.a.a(255, 255)};
+        i.f.a.a.a audreyRed[] = new i.f.a.a.a[]{new i.f.a.a.a(0, 0), new i.f.a.a.a(124, 138), new i.f.a.a.a(255, 255)};
         i.f.a.b.a audrey = new i.f.a.b.a(context.getString(R.string.audrey));
         audrey.a.add(new i.f.a.b.c.d(-100));
         audrey.a.add(new i.f.a.b.c.c(1.3f));
         audrey.a.add(new i.f.a.b.c.a(20));
-        processor = new i.f.a.b.c.e(null, points21, null, null);
+        processor = new i.f.a.b.c.e(null, audreyRed, null, null);
         audrey.a.add(processor);
         filterEffects.add(audrey);
 
