@@ -25,15 +25,15 @@ public class LandscapEditActivity_ViewBinding implements Unbinder {
         this.target = landscapEditActivity;
         // These button lookups assign nothing to the activity; they only make the layout fail to
         // bind if any of these ids is missing or not an ImageView.
-        ImageView imageView = Utils.findRequiredViewAsType(view, R.id.frames_button,
+        Utils.findRequiredViewAsType(view, R.id.frames_button,
                 "field 'frames_button'", ImageView.class);
-         imageView = Utils.findRequiredViewAsType(view, R.id.stricker_button,
+        Utils.findRequiredViewAsType(view, R.id.stricker_button,
                 "field 'stricker_button'", ImageView.class);
-        imageView = Utils.findRequiredViewAsType(view, R.id.text_button,
+        Utils.findRequiredViewAsType(view, R.id.text_button,
                 "field 'text_button'", ImageView.class);
-         imageView = Utils.findRequiredViewAsType(view, R.id.next_button,
+        Utils.findRequiredViewAsType(view, R.id.next_button,
                 "field 'next_button'", ImageView.class);
-        imageView = Utils.findRequiredViewAsType(view, R.id.star_button,
+        Utils.findRequiredViewAsType(view, R.id.star_button,
                 "field 'star_button'", ImageView.class);
         landscapEditActivity.star_layout_a = Utils.findRequiredViewAsType(view,
                 R.id.star_layout_a, "field 'star_layout_a'", RelativeLayout.class);
